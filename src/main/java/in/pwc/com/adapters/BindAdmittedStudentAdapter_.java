@@ -1,0 +1,31 @@
+package in.pwc.com.adapters;
+
+import android.content.Context;
+
+/**
+ * Each getInstance_ call builds a new adapter; nothing is cached.
+ */
+public final class BindAdmittedStudentAdapter_ extends BindAdmittedStudentAdapter {
+    private Context context_;
+
+    private BindAdmittedStudentAdapter_(Context context) {
+        this.context_ = context;
+        init_();
+    }
+
+    public static BindAdmittedStudentAdapter_ getInstance_(Context context) {
+        return new BindAdmittedStudentAdapter_(context);
+    }
+
+    private void init_() {
+        this.mContext = this.context_;
+    }
+
+    /**
+     * Rows built before this call keep the context they were built with.
+     */
+    public void rebind(Context context) {
+        this.context_ = context;
+        init_();
+    }
+}

@@ -1,0 +1,34 @@
+package in.pwc.com.adapters;
+
+import android.content.Context;
+
+public final class BindClgAdmitCandidateAdapter_
+        extends BindClgAdmitCandidateAdapter {
+
+    private Context context_;
+
+    /**
+     * Sets mContext during construction, so rows can be built as soon as the instance exists.
+     */
+    private BindClgAdmitCandidateAdapter_(Context context) {
+        context_ = context;
+        init_();
+    }
+
+    public static BindClgAdmitCandidateAdapter_ getInstance_(Context context) {
+        return new BindClgAdmitCandidateAdapter_(context);
+    }
+
+    private void init_() {
+        mContext = context_;
+    }
+
+    /**
+     * Points mContext at a new context. Only rows created after this call use it.
+     */
+    public void rebind(Context context) {
+        context_ = context;
+        init_();
+    }
+
+}
