@@ -39,6 +39,11 @@ public final class AdmittedStudentsFragment_
 
     public final static String COLLEGE_LOGIN_POJO_ARG = "collegeLoginPojo";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
     private View contentView_;
 
     @Override
@@ -54,7 +59,6 @@ public final class AdmittedStudentsFragment_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, which is why every lookup in
         // onViewChanged is null-checked.
@@ -125,24 +129,24 @@ public final class AdmittedStudentsFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        spinnerBatch = ((Spinner) hasViews.findViewById(R.id.spinnerBatch));
-        spinnerTerm = ((Spinner) hasViews.findViewById(R.id.spinnerTerm));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        txtClgBatch = ((TextView) hasViews.findViewById(R.id.txtClgBatch));
-        appCount = ((TextView) hasViews.findViewById(R.id.appCount));
-        listofapp = ((TextView) hasViews.findViewById(R.id.listofapp));
-        txtTotalApplicants = ((TextView) hasViews.findViewById(R.id.txtTotalApplicants));
-        edtTxtStartDate = ((EditText) hasViews.findViewById(R.id.edtTxtStartDate));
-        edtTxtEndDate = ((EditText) hasViews.findViewById(R.id.edtTxtEndDate));
-        btnsearchApp = ((Button) hasViews.findViewById(R.id.btnsearchApp));
-        btnListApp = ((Button) hasViews.findViewById(R.id.btnListApp));
-        btnReset = ((Button) hasViews.findViewById(R.id.btnReset));
-        recyclerViewAdmittedList = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewAdmittedList));
-        layoutApplicantsTotal = ((LinearLayout) hasViews.findViewById(R.id.layoutApplicantsTotal));
+        spinnerBatch = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBatch));
+        spinnerTerm = ((Spinner) hasViews.internalFindViewById(R.id.spinnerTerm));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        txtClgBatch = ((TextView) hasViews.internalFindViewById(R.id.txtClgBatch));
+        appCount = ((TextView) hasViews.internalFindViewById(R.id.appCount));
+        listofapp = ((TextView) hasViews.internalFindViewById(R.id.listofapp));
+        txtTotalApplicants = ((TextView) hasViews.internalFindViewById(R.id.txtTotalApplicants));
+        edtTxtStartDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtStartDate));
+        edtTxtEndDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEndDate));
+        btnsearchApp = ((Button) hasViews.internalFindViewById(R.id.btnsearchApp));
+        btnListApp = ((Button) hasViews.internalFindViewById(R.id.btnListApp));
+        btnReset = ((Button) hasViews.internalFindViewById(R.id.btnReset));
+        recyclerViewAdmittedList = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewAdmittedList));
+        layoutApplicantsTotal = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutApplicantsTotal));
         // These two buttons are looked up only to attach click handlers and are never kept in
         // fields.
-        View view_btnAdmittedStudentCount = hasViews.findViewById(R.id.btnAdmittedStudentCount);
-        View view_btnListAdmittedStudent = hasViews.findViewById(R.id.btnListAdmittedStudent);
+        View view_btnAdmittedStudentCount = hasViews.internalFindViewById(R.id.btnAdmittedStudentCount);
+        View view_btnListAdmittedStudent = hasViews.internalFindViewById(R.id.btnListAdmittedStudent);
         if (edtTxtEndDate!= null) {
             edtTxtEndDate.setOnClickListener(new View.OnClickListener() {
 

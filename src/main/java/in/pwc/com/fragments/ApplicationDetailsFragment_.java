@@ -49,6 +49,11 @@ public final class ApplicationDetailsFragment_
      */
     public final static String COLLEGE_LOGIN_POJO_ARG = "collegeLoginPojo";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
     private View contentView_;
 
     @Override
@@ -64,7 +69,6 @@ public final class ApplicationDetailsFragment_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Before onCreateView and after onDestroyView there is no view, so lookups return null.
         // onViewChanged copes with that by null-checking every view.
@@ -136,21 +140,21 @@ public final class ApplicationDetailsFragment_
     public void onViewChanged(HasViews hasViews) {
         // Each lookup goes through the overridden findViewById, so any field is null if its id is
         // missing from the layout.
-        spinnerBatch = ((Spinner) hasViews.findViewById(R.id.spinnerBatch));
-        spinnerTerm = ((Spinner) hasViews.findViewById(R.id.spinnerTerm));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        txtClgBatch = ((TextView) hasViews.findViewById(R.id.txtClgBatch));
-        listofapp = ((TextView) hasViews.findViewById(R.id.listofapp));
-        txtTotalApplicants = ((TextView) hasViews.findViewById(R.id.txtTotalApplicants));
-        edtTxtStartDate = ((EditText) hasViews.findViewById(R.id.edtTxtStartDate));
-        edtTxtEndDate = ((EditText) hasViews.findViewById(R.id.edtTxtEndDate));
-        btnsearchApp = ((Button) hasViews.findViewById(R.id.btnsearchApp));
-        btnListApp = ((Button) hasViews.findViewById(R.id.btnListApp));
-        btnReset = ((Button) hasViews.findViewById(R.id.btnReset));
-        recyclerViewClgAppList = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewClgAppList));
-        layoutApplicantsTotal = ((LinearLayout) hasViews.findViewById(R.id.layoutApplicantsTotal));
-        layoutRowApplicant = ((LinearLayout) hasViews.findViewById(R.id.layoutRowApplicant));
-        layoutRowCollege = ((LinearLayout) hasViews.findViewById(R.id.layoutRowCollege));
+        spinnerBatch = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBatch));
+        spinnerTerm = ((Spinner) hasViews.internalFindViewById(R.id.spinnerTerm));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        txtClgBatch = ((TextView) hasViews.internalFindViewById(R.id.txtClgBatch));
+        listofapp = ((TextView) hasViews.internalFindViewById(R.id.listofapp));
+        txtTotalApplicants = ((TextView) hasViews.internalFindViewById(R.id.txtTotalApplicants));
+        edtTxtStartDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtStartDate));
+        edtTxtEndDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEndDate));
+        btnsearchApp = ((Button) hasViews.internalFindViewById(R.id.btnsearchApp));
+        btnListApp = ((Button) hasViews.internalFindViewById(R.id.btnListApp));
+        btnReset = ((Button) hasViews.internalFindViewById(R.id.btnReset));
+        recyclerViewClgAppList = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewClgAppList));
+        layoutApplicantsTotal = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutApplicantsTotal));
+        layoutRowApplicant = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutRowApplicant));
+        layoutRowCollege = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutRowCollege));
         if (edtTxtEndDate != null) {
             // The end-date field calls showDate1 and the start-date field calls showDate2.
             edtTxtEndDate.setOnClickListener(new OnClickListener() {

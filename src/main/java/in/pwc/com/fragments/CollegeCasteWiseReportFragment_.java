@@ -44,6 +44,11 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
      */
     public final static String COLLEGE_LOGIN_POJO_ARG = "collegeLoginPojo";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
     private View contentView_;
 
     @Override
@@ -58,7 +63,6 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Before onCreateView and after onDestroyView there is no view, so lookups return null
         // instead of throwing.
@@ -129,18 +133,18 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        spinnerBatch = ((Spinner) hasViews.findViewById(R.id.spinnerBatch));
-        spinnerTerm = ((Spinner) hasViews.findViewById(R.id.spinnerTerm));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        txtClgBatch = ((TextView) hasViews.findViewById(R.id.txtClgBatch));
-        txtTotalApplicants = ((TextView) hasViews.findViewById(R.id.txtTotalApplicants));
-        edtTxtStartDate = ((EditText) hasViews.findViewById(R.id.edtTxtStartDate));
-        edtTxtEndDate = ((EditText) hasViews.findViewById(R.id.edtTxtEndDate));
-        btnAdmittedStudentCount = ((Button) hasViews.findViewById(R.id.btnAdmittedStudentCount));
-        btnReset = ((Button) hasViews.findViewById(R.id.btnReset));
-        recyclerViewCasteWiseReport = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewCasteWiseReport));
+        spinnerBatch = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBatch));
+        spinnerTerm = ((Spinner) hasViews.internalFindViewById(R.id.spinnerTerm));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        txtClgBatch = ((TextView) hasViews.internalFindViewById(R.id.txtClgBatch));
+        txtTotalApplicants = ((TextView) hasViews.internalFindViewById(R.id.txtTotalApplicants));
+        edtTxtStartDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtStartDate));
+        edtTxtEndDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEndDate));
+        btnAdmittedStudentCount = ((Button) hasViews.internalFindViewById(R.id.btnAdmittedStudentCount));
+        btnReset = ((Button) hasViews.internalFindViewById(R.id.btnReset));
+        recyclerViewCasteWiseReport = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewCasteWiseReport));
         {
-            View view = hasViews.findViewById(R.id.edtTxtEndDate);
+            View view = hasViews.internalFindViewById(R.id.edtTxtEndDate);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -154,7 +158,7 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
             }
         }
         {
-            View view = hasViews.findViewById(R.id.edtTxtStartDate);
+            View view = hasViews.internalFindViewById(R.id.edtTxtStartDate);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -168,7 +172,7 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btnAdmittedStudentCount);
+            View view = hasViews.internalFindViewById(R.id.btnAdmittedStudentCount);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -182,7 +186,7 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btnReset);
+            View view = hasViews.internalFindViewById(R.id.btnReset);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -196,7 +200,7 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
             }
         }
         {
-            View view = hasViews.findViewById(R.id.spinnerBatch);
+            View view = hasViews.internalFindViewById(R.id.spinnerBatch);
             if (view!= null) {
                 ((AdapterView<?> ) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -218,7 +222,7 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
             }
         }
         {
-            View view = hasViews.findViewById(R.id.spinnerTerm);
+            View view = hasViews.internalFindViewById(R.id.spinnerTerm);
             if (view!= null) {
                 ((AdapterView<?> ) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -236,7 +240,7 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
             }
         }
         {
-            View view = hasViews.findViewById(R.id.spinnerCourse);
+            View view = hasViews.internalFindViewById(R.id.spinnerCourse);
             if (view!= null) {
                 ((AdapterView<?> ) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 

@@ -36,6 +36,11 @@ public final class CollegeCourseDetailsFragment_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // The static notifier is swapped for this fragment's own before init_, so the listener
         // registered there attaches to onViewChangedNotifier_. The previous one is restored
@@ -50,7 +55,6 @@ public final class CollegeCourseDetailsFragment_
      * Returns null before onCreateView has run or after onDestroyView, because no content view is
      * held then.
      */
-    @Override
     public View findViewById(int id) {
         if (contentView_ == null) {
             return null;
@@ -108,10 +112,10 @@ public final class CollegeCourseDetailsFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        btnsearchSubject = ((Button) hasViews.findViewById(R.id.btnsearchSubject));
-        recyclerViewSubjectList = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewSubjectList));
-        fast_scroller = ((RecyclerViewFastScroller) hasViews.findViewById(R.id.fast_scroller));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        btnsearchSubject = ((Button) hasViews.internalFindViewById(R.id.btnsearchSubject));
+        recyclerViewSubjectList = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewSubjectList));
+        fast_scroller = ((RecyclerViewFastScroller) hasViews.internalFindViewById(R.id.fast_scroller));
         // Each listener is attached only if its id exists in the inflated layout.
         if (btnsearchSubject != null) {
             btnsearchSubject.setOnClickListener(new View.OnClickListener() {

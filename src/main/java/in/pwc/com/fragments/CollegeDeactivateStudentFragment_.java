@@ -40,6 +40,11 @@ public final class CollegeDeactivateStudentFragment_
      */
     public static final String COLLEGE_LOGIN_POJO_ARG = "collegeLoginPojo";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
     private View contentView_;
 
     @Override
@@ -54,7 +59,6 @@ public final class CollegeDeactivateStudentFragment_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Returns null before the view exists or after it is destroyed, which is why every widget
         // below is null-checked before wiring.
@@ -114,13 +118,13 @@ public final class CollegeDeactivateStudentFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        edtTxtStudentName = ((EditText) hasViews.findViewById(R.id.edtTxtStudentName));
-        spinnerBatch = ((Spinner) hasViews.findViewById(R.id.spinnerBatch));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        spinnerTerm = ((Spinner) hasViews.findViewById(R.id.spinnerTerm));
-        btnSearch = ((Button) hasViews.findViewById(R.id.btnSearch));
-        recyclerViewDeactivateStudent = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewDeactivateStudent));
-        layoutCandidate = ((LinearLayout) hasViews.findViewById(R.id.layoutCandidate));
+        edtTxtStudentName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtStudentName));
+        spinnerBatch = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBatch));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        spinnerTerm = ((Spinner) hasViews.internalFindViewById(R.id.spinnerTerm));
+        btnSearch = ((Button) hasViews.internalFindViewById(R.id.btnSearch));
+        recyclerViewDeactivateStudent = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewDeactivateStudent));
+        layoutCandidate = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutCandidate));
         if (btnSearch != null) {
             btnSearch.setOnClickListener(new View.OnClickListener() {
                 @Override

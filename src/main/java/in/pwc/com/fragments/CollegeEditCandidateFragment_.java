@@ -60,6 +60,11 @@ public final class CollegeEditCandidateFragment_
     public final static String APPLICATION_ID_ARG = "applicationId";
     public final static String REGISTRATION_ID_ARG = "registrationID";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
     private View contentView_;
 
     @Override
@@ -76,7 +81,6 @@ public final class CollegeEditCandidateFragment_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // There is no content view before onCreateView or after onDestroyView, so lookups return
         // null then. That is why onViewChanged null-checks each view before attaching a listener.
@@ -176,45 +180,45 @@ public final class CollegeEditCandidateFragment_
     public void onViewChanged(HasViews hasViews) {
         // Each cast throws ClassCastException if the layout changes the widget type behind that
         // id, and a missing id leaves the field null.
-        txtCandidateName = ((TextView) hasViews.findViewById(R.id.txtCandidateName));
-        txtOptionalSubjectsCount = ((TextView) hasViews.findViewById(R.id.txtOptionalSubjectsCount));
-        txtNoOptionalSubject = ((TextView) hasViews.findViewById(R.id.txtNoOptionalSubject));
-        txtNoOptionalGrp = ((TextView) hasViews.findViewById(R.id.txtNoOptionalGrp));
-        edtTxtAcademicSession = ((EditText) hasViews.findViewById(R.id.edtTxtAcademicSession));
-        edtTxtUniversity = ((EditText) hasViews.findViewById(R.id.edtTxtUniversity));
-        edtTxtCollege = ((EditText) hasViews.findViewById(R.id.edtTxtCollege));
-        edtTxtCourse = ((EditText) hasViews.findViewById(R.id.edtTxtCourse));
-        edtTxtSeats = ((EditText) hasViews.findViewById(R.id.edtTxtSeats));
-        edtTxtName = ((EditText) hasViews.findViewById(R.id.edtTxtName));
-        edtTxtEmail = ((EditText) hasViews.findViewById(R.id.edtTxtEmail));
-        edtTxtMobile = ((EditText) hasViews.findViewById(R.id.edtTxtMobile));
-        edtTxtDob = ((EditText) hasViews.findViewById(R.id.edtTxtDob));
-        edtTxtMname = ((EditText) hasViews.findViewById(R.id.edtTxtMname));
-        edtTxtFname = ((EditText) hasViews.findViewById(R.id.edtTxtFname));
-        edtTxtAddress = ((EditText) hasViews.findViewById(R.id.edtTxtAddress));
-        edtTxtPincode = ((EditText) hasViews.findViewById(R.id.edtTxtPincode));
-        edtTxtTotalMarks = ((EditText) hasViews.findViewById(R.id.edtTxtTotalMarks));
-        edtTxtMarksObtaned = ((EditText) hasViews.findViewById(R.id.edtTxtMarksObtaned));
-        edtTxtPercentage = ((EditText) hasViews.findViewById(R.id.edtTxtPercentage));
-        spinnerGender = ((Spinner) hasViews.findViewById(R.id.spinnerGender));
-        spinnerCaste = ((Spinner) hasViews.findViewById(R.id.spinnerCaste));
-        spinnerCat = ((Spinner) hasViews.findViewById(R.id.spinnerCat));
-        spinnerState = ((Spinner) hasViews.findViewById(R.id.spinnerState));
-        spinnerDistrict = ((Spinner) hasViews.findViewById(R.id.spinnerDistrict));
-        spinnerExamination = ((Spinner) hasViews.findViewById(R.id.spinnerExamination));
-        spinnerStream = ((Spinner) hasViews.findViewById(R.id.spinnerStream));
-        spinnerBoard = ((Spinner) hasViews.findViewById(R.id.spinnerBoard));
-        spinnerExamYear = ((Spinner) hasViews.findViewById(R.id.spinnerExamYear));
-        spinnerWeightage = ((Spinner) hasViews.findViewById(R.id.spinnerWeightage));
-        imageView11 = ((ImageView) hasViews.findViewById(R.id.imageView11));
-        imageView = ((ImageView) hasViews.findViewById(R.id.imageView));
-        recyclerViewCompulsorySubjects = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewCompulsorySubjects));
-        recyclerViewOptionalSubjects = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewOptionalSubjects));
-        recyclerViewOptionalSubjectsGroup = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewOptionalSubjectsGroup));
+        txtCandidateName = ((TextView) hasViews.internalFindViewById(R.id.txtCandidateName));
+        txtOptionalSubjectsCount = ((TextView) hasViews.internalFindViewById(R.id.txtOptionalSubjectsCount));
+        txtNoOptionalSubject = ((TextView) hasViews.internalFindViewById(R.id.txtNoOptionalSubject));
+        txtNoOptionalGrp = ((TextView) hasViews.internalFindViewById(R.id.txtNoOptionalGrp));
+        edtTxtAcademicSession = ((EditText) hasViews.internalFindViewById(R.id.edtTxtAcademicSession));
+        edtTxtUniversity = ((EditText) hasViews.internalFindViewById(R.id.edtTxtUniversity));
+        edtTxtCollege = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCollege));
+        edtTxtCourse = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCourse));
+        edtTxtSeats = ((EditText) hasViews.internalFindViewById(R.id.edtTxtSeats));
+        edtTxtName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtName));
+        edtTxtEmail = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEmail));
+        edtTxtMobile = ((EditText) hasViews.internalFindViewById(R.id.edtTxtMobile));
+        edtTxtDob = ((EditText) hasViews.internalFindViewById(R.id.edtTxtDob));
+        edtTxtMname = ((EditText) hasViews.internalFindViewById(R.id.edtTxtMname));
+        edtTxtFname = ((EditText) hasViews.internalFindViewById(R.id.edtTxtFname));
+        edtTxtAddress = ((EditText) hasViews.internalFindViewById(R.id.edtTxtAddress));
+        edtTxtPincode = ((EditText) hasViews.internalFindViewById(R.id.edtTxtPincode));
+        edtTxtTotalMarks = ((EditText) hasViews.internalFindViewById(R.id.edtTxtTotalMarks));
+        edtTxtMarksObtaned = ((EditText) hasViews.internalFindViewById(R.id.edtTxtMarksObtaned));
+        edtTxtPercentage = ((EditText) hasViews.internalFindViewById(R.id.edtTxtPercentage));
+        spinnerGender = ((Spinner) hasViews.internalFindViewById(R.id.spinnerGender));
+        spinnerCaste = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCaste));
+        spinnerCat = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCat));
+        spinnerState = ((Spinner) hasViews.internalFindViewById(R.id.spinnerState));
+        spinnerDistrict = ((Spinner) hasViews.internalFindViewById(R.id.spinnerDistrict));
+        spinnerExamination = ((Spinner) hasViews.internalFindViewById(R.id.spinnerExamination));
+        spinnerStream = ((Spinner) hasViews.internalFindViewById(R.id.spinnerStream));
+        spinnerBoard = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBoard));
+        spinnerExamYear = ((Spinner) hasViews.internalFindViewById(R.id.spinnerExamYear));
+        spinnerWeightage = ((Spinner) hasViews.internalFindViewById(R.id.spinnerWeightage));
+        imageView11 = ((ImageView) hasViews.internalFindViewById(R.id.imageView11));
+        imageView = ((ImageView) hasViews.internalFindViewById(R.id.imageView));
+        recyclerViewCompulsorySubjects = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewCompulsorySubjects));
+        recyclerViewOptionalSubjects = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewOptionalSubjects));
+        recyclerViewOptionalSubjectsGroup = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewOptionalSubjectsGroup));
         {
             // The photo upload and update buttons have no fields; they are only looked up here to
             // attach click handlers, and each is skipped if the layout lacks it.
-            View view = hasViews.findViewById(R.id.UploadPhoto);
+            View view = hasViews.internalFindViewById(R.id.UploadPhoto);
             if (view!= null) {
                 view.setOnClickListener(new OnClickListener() {
 
@@ -229,7 +233,7 @@ public final class CollegeEditCandidateFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btnUpdateCandidate);
+            View view = hasViews.internalFindViewById(R.id.btnUpdateCandidate);
             if (view!= null) {
                 view.setOnClickListener(new OnClickListener() {
 
@@ -421,7 +425,7 @@ public final class CollegeEditCandidateFragment_
             );
         }
         {
-            final TextView view = ((TextView) hasViews.findViewById(R.id.edtTxtMarksObtaned));
+            final TextView view = ((TextView) hasViews.internalFindViewById(R.id.edtTxtMarksObtaned));
             if (view!= null) {
                 view.addTextChangedListener(new TextWatcher() {
 
@@ -447,7 +451,7 @@ public final class CollegeEditCandidateFragment_
             }
         }
         {
-            final TextView view = ((TextView) hasViews.findViewById(R.id.edtTxtTotalMarks));
+            final TextView view = ((TextView) hasViews.internalFindViewById(R.id.edtTxtTotalMarks));
             if (view!= null) {
                 view.addTextChangedListener(new TextWatcher() {
 

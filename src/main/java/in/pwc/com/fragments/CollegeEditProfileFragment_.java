@@ -40,6 +40,11 @@ public final class CollegeEditProfileFragment_ extends in.pwc.com.fragments.Coll
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
     private View contentView_;
 
     @Override
@@ -55,7 +60,6 @@ public final class CollegeEditProfileFragment_ extends in.pwc.com.fragments.Coll
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Lookups go through the inflated root only. Before onCreateView and after onDestroyView
         // this returns null, and onViewChanged's null checks then skip the listener for that view.
@@ -124,26 +128,26 @@ public final class CollegeEditProfileFragment_ extends in.pwc.com.fragments.Coll
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        spinnerOrgState = ((Spinner) hasViews.findViewById(R.id.spinnerOrgState));
-        spinnerOrgDistrict = ((Spinner) hasViews.findViewById(R.id.spinnerOrgDistrict));
-        spinnerClgRank = ((Spinner) hasViews.findViewById(R.id.spinnerClgRank));
-        edtTxtOrgType = ((EditText) hasViews.findViewById(R.id.edtTxtOrgType));
-        edtTxtOrgParent = ((EditText) hasViews.findViewById(R.id.edtTxtOrgParent));
-        edtTxtOrgCode = ((EditText) hasViews.findViewById(R.id.edtTxtOrgCode));
-        edtTxtOrgShortName = ((EditText) hasViews.findViewById(R.id.edtTxtOrgShortName));
-        edtTxtOrgName = ((EditText) hasViews.findViewById(R.id.edtTxtOrgName));
-        edtTxtOrgNameHindi = ((EditText) hasViews.findViewById(R.id.edtTxtOrgNameHindi));
-        edtTxtOrgEmail = ((EditText) hasViews.findViewById(R.id.edtTxtOrgEmail));
-        edtTxtOrgLandline = ((EditText) hasViews.findViewById(R.id.edtTxtOrgLandline));
-        edtTxtOrgAddress = ((EditText) hasViews.findViewById(R.id.edtTxtOrgAddress));
-        edtTxtOrgPincode = ((EditText) hasViews.findViewById(R.id.edtTxtOrgPincode));
-        imgClgLogo = ((ImageView) hasViews.findViewById(R.id.imgClgLogo));
-        imgClgPhoto = ((ImageView) hasViews.findViewById(R.id.imgClgPhoto));
-        btnUpdateProfile = ((Button) hasViews.findViewById(R.id.btnUpdateProfile));
-        btnUploadLogo = ((Button) hasViews.findViewById(R.id.btnUploadLogo));
-        btnCollegePhoto = ((Button) hasViews.findViewById(R.id.btnCollegePhoto));
+        spinnerOrgState = ((Spinner) hasViews.internalFindViewById(R.id.spinnerOrgState));
+        spinnerOrgDistrict = ((Spinner) hasViews.internalFindViewById(R.id.spinnerOrgDistrict));
+        spinnerClgRank = ((Spinner) hasViews.internalFindViewById(R.id.spinnerClgRank));
+        edtTxtOrgType = ((EditText) hasViews.internalFindViewById(R.id.edtTxtOrgType));
+        edtTxtOrgParent = ((EditText) hasViews.internalFindViewById(R.id.edtTxtOrgParent));
+        edtTxtOrgCode = ((EditText) hasViews.internalFindViewById(R.id.edtTxtOrgCode));
+        edtTxtOrgShortName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtOrgShortName));
+        edtTxtOrgName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtOrgName));
+        edtTxtOrgNameHindi = ((EditText) hasViews.internalFindViewById(R.id.edtTxtOrgNameHindi));
+        edtTxtOrgEmail = ((EditText) hasViews.internalFindViewById(R.id.edtTxtOrgEmail));
+        edtTxtOrgLandline = ((EditText) hasViews.internalFindViewById(R.id.edtTxtOrgLandline));
+        edtTxtOrgAddress = ((EditText) hasViews.internalFindViewById(R.id.edtTxtOrgAddress));
+        edtTxtOrgPincode = ((EditText) hasViews.internalFindViewById(R.id.edtTxtOrgPincode));
+        imgClgLogo = ((ImageView) hasViews.internalFindViewById(R.id.imgClgLogo));
+        imgClgPhoto = ((ImageView) hasViews.internalFindViewById(R.id.imgClgPhoto));
+        btnUpdateProfile = ((Button) hasViews.internalFindViewById(R.id.btnUpdateProfile));
+        btnUploadLogo = ((Button) hasViews.internalFindViewById(R.id.btnUploadLogo));
+        btnCollegePhoto = ((Button) hasViews.internalFindViewById(R.id.btnCollegePhoto));
         // Looked up only to attach its listener. It is not kept in a field.
-        AdapterView<?> spinnerState = ((AdapterView<?>) hasViews.findViewById(R.id.spinnerState));
+        AdapterView<?> spinnerState = ((AdapterView<?>) hasViews.internalFindViewById(R.id.spinnerState));
         if (btnUploadLogo!= null) {
             btnUploadLogo.setOnClickListener(new View.OnClickListener() {
 

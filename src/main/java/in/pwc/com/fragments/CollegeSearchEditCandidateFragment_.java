@@ -43,6 +43,11 @@ public final class CollegeSearchEditCandidateFragment_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // This notifier is swapped in before init_ so that the listener registration there
         // attaches to this fragment. The previous notifier is restored after super.onCreate so
@@ -53,7 +58,6 @@ public final class CollegeSearchEditCandidateFragment_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, so lookups outside that window
         // give null instead of throwing.
@@ -116,13 +120,13 @@ public final class CollegeSearchEditCandidateFragment_
     public void onViewChanged(HasViews hasViews) {
         // A lookup gives null when the id is absent from the layout. For that reason, listeners
         // below are attached only to views that were found.
-        spinnerAcademic = ((Spinner) hasViews.findViewById(R.id.spinnerAcademic));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        edtTxtAppID = ((EditText) hasViews.findViewById(R.id.edtTxtAppID));
-        edtTxtAppName = ((EditText) hasViews.findViewById(R.id.edtTxtAppName));
-        btnSearch = ((Button) hasViews.findViewById(R.id.btnSearch));
-        btnReset = ((Button) hasViews.findViewById(R.id.btnReset));
-        recyclerViewSearchApplicant = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewSearchApplicant));
+        spinnerAcademic = ((Spinner) hasViews.internalFindViewById(R.id.spinnerAcademic));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        edtTxtAppID = ((EditText) hasViews.internalFindViewById(R.id.edtTxtAppID));
+        edtTxtAppName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtAppName));
+        btnSearch = ((Button) hasViews.internalFindViewById(R.id.btnSearch));
+        btnReset = ((Button) hasViews.internalFindViewById(R.id.btnReset));
+        recyclerViewSearchApplicant = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewSearchApplicant));
         if (btnSearch != null) {
             btnSearch.setOnClickListener(new View.OnClickListener() {
 

@@ -43,6 +43,11 @@ public final class CollegeUnverifiedAdmitStudentsFragment_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // Installed before init_ so the listener registered there attaches to this fragment. The
         // previous notifier is restored afterwards.
@@ -52,7 +57,6 @@ public final class CollegeUnverifiedAdmitStudentsFragment_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Lookups before onCreateView or after onDestroyView give null.
         if (contentView_ == null) {
@@ -108,11 +112,11 @@ public final class CollegeUnverifiedAdmitStudentsFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        recyclerViewUnverified = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewUnverified));
-        chkBxSelectAll = ((CheckBox) hasViews.findViewById(R.id.chkBxSelectAll));
-        btnProceed = ((Button) hasViews.findViewById(R.id.btnProceed));
-        layoutStudentSelect = ((LinearLayout) hasViews.findViewById(R.id.layoutStudentSelect));
-        fast_scroller = ((RecyclerViewFastScroller) hasViews.findViewById(R.id.fast_scroller));
+        recyclerViewUnverified = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewUnverified));
+        chkBxSelectAll = ((CheckBox) hasViews.internalFindViewById(R.id.chkBxSelectAll));
+        btnProceed = ((Button) hasViews.internalFindViewById(R.id.btnProceed));
+        layoutStudentSelect = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutStudentSelect));
+        fast_scroller = ((RecyclerViewFastScroller) hasViews.internalFindViewById(R.id.fast_scroller));
         // Listeners are attached only to views that exist in the layout.
         if (btnProceed != null) {
             btnProceed.setOnClickListener(new View.OnClickListener() {

@@ -44,6 +44,11 @@ public final class EditRegistrationFragment_ extends EditRegistrationFragment
     public static final String REGISTRATION_ID_ARG = "registrationId";
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
     private View contentView_;
 
     @Override
@@ -57,7 +62,6 @@ public final class EditRegistrationFragment_ extends EditRegistrationFragment
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Returns null before onCreateView and after onDestroyView. View lookups then yield null,
         // which is why every listener setup below checks for null.
@@ -138,33 +142,33 @@ public final class EditRegistrationFragment_ extends EditRegistrationFragment
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Any lookup is null when the layout lacks that id.
-        imageView = (ImageView) hasViews.findViewById(R.id.imageView);
-        btnRegister = (Button) hasViews.findViewById(R.id.btnRegister);
-        UploadPhoto = (Button) hasViews.findViewById(R.id.UploadPhoto);
-        btnVerifyAadhar = (Button) hasViews.findViewById(R.id.btnVerifyAadhar);
-        edtTxtName = (EditText) hasViews.findViewById(R.id.edtTxtName);
-        edtTxtEmail = (EditText) hasViews.findViewById(R.id.edtTxtEmail);
-        edtTxtDob = (EditText) hasViews.findViewById(R.id.edtTxtDob);
-        edtTxtMname = (EditText) hasViews.findViewById(R.id.edtTxtMname);
-        edtTxtFname = (EditText) hasViews.findViewById(R.id.edtTxtFname);
-        edtTxtMobile = (EditText) hasViews.findViewById(R.id.edtTxtMobile);
-        edtTxtAddress = (EditText) hasViews.findViewById(R.id.edtTxtAddress);
-        edtTxtPincode = (EditText) hasViews.findViewById(R.id.edtTxtPincode);
-        edtTxtPercentage = (EditText) hasViews.findViewById(R.id.edtTxtPercentage);
-        edtTxtAadharNoVerify = (EditText) hasViews.findViewById(R.id.edtTxtAadharNoVerify);
-        edtTxtTotalMarks = (EditText) hasViews.findViewById(R.id.edtTxtTotalMarks);
-        edtTxtMarksObtaned = (EditText) hasViews.findViewById(R.id.edtTxtMarksObtaned);
-        edtTxtCaptcha = (EditText) hasViews.findViewById(R.id.edtTxtCaptcha);
-        spinnerGender = (Spinner) hasViews.findViewById(R.id.spinnerGender);
-        spinnerCaste = (Spinner) hasViews.findViewById(R.id.spinnerCaste);
-        spinnerCat = (Spinner) hasViews.findViewById(R.id.spinnerCat);
-        spinnerState = (Spinner) hasViews.findViewById(R.id.spinnerState);
-        spinnerDistrict = (Spinner) hasViews.findViewById(R.id.spinnerDistrict);
-        spinnerStream = (Spinner) hasViews.findViewById(R.id.spinnerStream);
-        spinnerExamination = (Spinner) hasViews.findViewById(R.id.spinnerExamination);
-        spinnerBoard = (Spinner) hasViews.findViewById(R.id.spinnerBoard);
-        spinnerExamYear = (Spinner) hasViews.findViewById(R.id.spinnerExamYear);
-        spinnerWeightage = (Spinner) hasViews.findViewById(R.id.spinnerWeightage);
+        imageView = (ImageView) hasViews.internalFindViewById(R.id.imageView);
+        btnRegister = (Button) hasViews.internalFindViewById(R.id.btnRegister);
+        UploadPhoto = (Button) hasViews.internalFindViewById(R.id.UploadPhoto);
+        btnVerifyAadhar = (Button) hasViews.internalFindViewById(R.id.btnVerifyAadhar);
+        edtTxtName = (EditText) hasViews.internalFindViewById(R.id.edtTxtName);
+        edtTxtEmail = (EditText) hasViews.internalFindViewById(R.id.edtTxtEmail);
+        edtTxtDob = (EditText) hasViews.internalFindViewById(R.id.edtTxtDob);
+        edtTxtMname = (EditText) hasViews.internalFindViewById(R.id.edtTxtMname);
+        edtTxtFname = (EditText) hasViews.internalFindViewById(R.id.edtTxtFname);
+        edtTxtMobile = (EditText) hasViews.internalFindViewById(R.id.edtTxtMobile);
+        edtTxtAddress = (EditText) hasViews.internalFindViewById(R.id.edtTxtAddress);
+        edtTxtPincode = (EditText) hasViews.internalFindViewById(R.id.edtTxtPincode);
+        edtTxtPercentage = (EditText) hasViews.internalFindViewById(R.id.edtTxtPercentage);
+        edtTxtAadharNoVerify = (EditText) hasViews.internalFindViewById(R.id.edtTxtAadharNoVerify);
+        edtTxtTotalMarks = (EditText) hasViews.internalFindViewById(R.id.edtTxtTotalMarks);
+        edtTxtMarksObtaned = (EditText) hasViews.internalFindViewById(R.id.edtTxtMarksObtaned);
+        edtTxtCaptcha = (EditText) hasViews.internalFindViewById(R.id.edtTxtCaptcha);
+        spinnerGender = (Spinner) hasViews.internalFindViewById(R.id.spinnerGender);
+        spinnerCaste = (Spinner) hasViews.internalFindViewById(R.id.spinnerCaste);
+        spinnerCat = (Spinner) hasViews.internalFindViewById(R.id.spinnerCat);
+        spinnerState = (Spinner) hasViews.internalFindViewById(R.id.spinnerState);
+        spinnerDistrict = (Spinner) hasViews.internalFindViewById(R.id.spinnerDistrict);
+        spinnerStream = (Spinner) hasViews.internalFindViewById(R.id.spinnerStream);
+        spinnerExamination = (Spinner) hasViews.internalFindViewById(R.id.spinnerExamination);
+        spinnerBoard = (Spinner) hasViews.internalFindViewById(R.id.spinnerBoard);
+        spinnerExamYear = (Spinner) hasViews.internalFindViewById(R.id.spinnerExamYear);
+        spinnerWeightage = (Spinner) hasViews.internalFindViewById(R.id.spinnerWeightage);
         if (edtTxtDob != null) {
             edtTxtDob.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -326,7 +330,7 @@ public final class EditRegistrationFragment_ extends EditRegistrationFragment
             // Called on every edit with the edited view and the full new text. The before/after
             // callbacks are unused. Both marks fields feed the percentage calculation, one handler
             // each.
-            TextView view = (TextView) hasViews.findViewById(R.id.edtTxtMarksObtaned);
+            TextView view = (TextView) hasViews.internalFindViewById(R.id.edtTxtMarksObtaned);
             if (view != null) {
                 view.addTextChangedListener(new TextWatcher() {
                     @Override
@@ -345,7 +349,7 @@ public final class EditRegistrationFragment_ extends EditRegistrationFragment
             }
         }
         {
-            TextView view = (TextView) hasViews.findViewById(R.id.edtTxtTotalMarks);
+            TextView view = (TextView) hasViews.internalFindViewById(R.id.edtTxtTotalMarks);
             if (view != null) {
                 view.addTextChangedListener(new TextWatcher() {
                     @Override

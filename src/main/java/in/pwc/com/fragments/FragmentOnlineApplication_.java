@@ -57,6 +57,11 @@ public final class FragmentOnlineApplication_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // Swaps in this fragment's notifier so the registerOnViewChangedListener call in init_
         // attaches to onViewChangedNotifier_. The previous notifier is put back afterwards so
@@ -69,7 +74,6 @@ public final class FragmentOnlineApplication_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public android.view.View findViewById(int id) {
         // Before onCreateView and after onDestroyView there is no view, so lookups return null.
         // The null checks in onViewChanged depend on this.
@@ -162,35 +166,35 @@ public final class FragmentOnlineApplication_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        spinnerUniversity = ((Spinner) hasViews.findViewById(R.id.spinnerUniversity));
-        spinnerDistrict = ((Spinner) hasViews.findViewById(R.id.spinnerDistrict));
-        spinnerCollege = ((Spinner) hasViews.findViewById(R.id.spinnerCollege));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        edtTxtCandidateName = ((EditText) hasViews.findViewById(R.id.edtTxtCandidateName));
-        edtTxtCandidateMobile = ((EditText) hasViews.findViewById(R.id.edtTxtCandidateMobile));
-        edtTxtCandidateDob = ((EditText) hasViews.findViewById(R.id.edtTxtCandidateDob));
-        edtTxtCandidateGender = ((EditText) hasViews.findViewById(R.id.edtTxtCandidateGender));
-        edtTxtCandidateCategory = ((EditText) hasViews.findViewById(R.id.edtTxtCandidateCategory));
-        edtTxtCandidateCaste = ((EditText) hasViews.findViewById(R.id.edtTxtCandidateCaste));
-        edtTxtAcademicSession = ((EditText) hasViews.findViewById(R.id.edtTxtAcademicSession));
-        edtTxtApplicants = ((EditText) hasViews.findViewById(R.id.edtTxtApplicants));
-        edtTxtEligibility = ((EditText) hasViews.findViewById(R.id.edtTxtEligibility));
-        edtTxtSeats = ((EditText) hasViews.findViewById(R.id.edtTxtSeats));
-        govt = ((RadioButton) hasViews.findViewById(R.id.govt));
-        pvt = ((RadioButton) hasViews.findViewById(R.id.pvt));
-        sos = ((RadioButton) hasViews.findViewById(R.id.sos));
-        txtOptionalSubjectsCount = ((TextView) hasViews.findViewById(R.id.txtOptionalSubjectsCount));
-        txtNoOptionalSubject = ((TextView) hasViews.findViewById(R.id.txtNoOptionalSubject));
-        txtNoOptionalGrp = ((TextView) hasViews.findViewById(R.id.txtNoOptionalGrp));
-        recyclerViewCompulsorySubjects = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewCompulsorySubjects));
-        recyclerViewOptionalSubjects = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewOptionalSubjects));
-        recyclerViewOptionalSubjectsGroup = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewOptionalSubjectsGroup));
-        btnSubmit = ((Button) hasViews.findViewById(R.id.btnSubmit));
-        chkBxIAgree = ((CheckBox) hasViews.findViewById(R.id.chkBxIAgree));
+        spinnerUniversity = ((Spinner) hasViews.internalFindViewById(R.id.spinnerUniversity));
+        spinnerDistrict = ((Spinner) hasViews.internalFindViewById(R.id.spinnerDistrict));
+        spinnerCollege = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCollege));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        edtTxtCandidateName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCandidateName));
+        edtTxtCandidateMobile = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCandidateMobile));
+        edtTxtCandidateDob = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCandidateDob));
+        edtTxtCandidateGender = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCandidateGender));
+        edtTxtCandidateCategory = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCandidateCategory));
+        edtTxtCandidateCaste = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCandidateCaste));
+        edtTxtAcademicSession = ((EditText) hasViews.internalFindViewById(R.id.edtTxtAcademicSession));
+        edtTxtApplicants = ((EditText) hasViews.internalFindViewById(R.id.edtTxtApplicants));
+        edtTxtEligibility = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEligibility));
+        edtTxtSeats = ((EditText) hasViews.internalFindViewById(R.id.edtTxtSeats));
+        govt = ((RadioButton) hasViews.internalFindViewById(R.id.govt));
+        pvt = ((RadioButton) hasViews.internalFindViewById(R.id.pvt));
+        sos = ((RadioButton) hasViews.internalFindViewById(R.id.sos));
+        txtOptionalSubjectsCount = ((TextView) hasViews.internalFindViewById(R.id.txtOptionalSubjectsCount));
+        txtNoOptionalSubject = ((TextView) hasViews.internalFindViewById(R.id.txtNoOptionalSubject));
+        txtNoOptionalGrp = ((TextView) hasViews.internalFindViewById(R.id.txtNoOptionalGrp));
+        recyclerViewCompulsorySubjects = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewCompulsorySubjects));
+        recyclerViewOptionalSubjects = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewOptionalSubjects));
+        recyclerViewOptionalSubjectsGroup = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewOptionalSubjectsGroup));
+        btnSubmit = ((Button) hasViews.internalFindViewById(R.id.btnSubmit));
+        chkBxIAgree = ((CheckBox) hasViews.internalFindViewById(R.id.chkBxIAgree));
         {
             // The listener is attached only when the view exists, so a layout without this id does
             // not crash. The field above is then null, though.
-            View view = hasViews.findViewById(R.id.btnSubmit);
+            View view = hasViews.internalFindViewById(R.id.btnSubmit);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -204,7 +208,7 @@ public final class FragmentOnlineApplication_
             // A checked-change listener also fires when a radio button becomes unchecked. Each
             // radio handler therefore gets false for the button that was deselected, as well as
             // true for the newly chosen one.
-            View view = hasViews.findViewById(R.id.govt);
+            View view = hasViews.internalFindViewById(R.id.govt);
             if (view!= null) {
                 ((RadioButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -215,7 +219,7 @@ public final class FragmentOnlineApplication_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.pvt);
+            View view = hasViews.internalFindViewById(R.id.pvt);
             if (view!= null) {
                 ((RadioButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -226,7 +230,7 @@ public final class FragmentOnlineApplication_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.sos);
+            View view = hasViews.internalFindViewById(R.id.sos);
             if (view!= null) {
                 ((RadioButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -240,7 +244,7 @@ public final class FragmentOnlineApplication_
             // A Spinner can report a selection without user input, for example when its adapter is
             // set. getAppDistrict may therefore run during loading. onNothingSelected passes false
             // with position -1, so the handlers must not index a list when the flag is false.
-            View view = hasViews.findViewById(R.id.spinnerUniversity);
+            View view = hasViews.internalFindViewById(R.id.spinnerUniversity);
             if (view!= null) {
                 ((Spinner) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -258,7 +262,7 @@ public final class FragmentOnlineApplication_
         {
             // Same contract as the university spinner: true with a valid position, or false with
             // -1.
-            View view = hasViews.findViewById(R.id.spinnerDistrict);
+            View view = hasViews.internalFindViewById(R.id.spinnerDistrict);
             if (view!= null) {
                 ((Spinner) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -275,7 +279,7 @@ public final class FragmentOnlineApplication_
         }
         {
             // Same contract: getAppCourse gets false and -1 when the selection is cleared.
-            View view = hasViews.findViewById(R.id.spinnerCollege);
+            View view = hasViews.internalFindViewById(R.id.spinnerCollege);
             if (view!= null) {
                 ((Spinner) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -292,7 +296,7 @@ public final class FragmentOnlineApplication_
         }
         {
             // Same contract: getCourseDetails gets false and -1 when the selection is cleared.
-            View view = hasViews.findViewById(R.id.spinnerCourse);
+            View view = hasViews.internalFindViewById(R.id.spinnerCourse);
             if (view!= null) {
                 ((Spinner) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override

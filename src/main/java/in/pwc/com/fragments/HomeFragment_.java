@@ -34,6 +34,11 @@ public final class HomeFragment_ extends HomeFragment
 
     public static final String COLLEGE_LOGIN_POJO_ARG = "collegeLoginPojo";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
     private View contentView_;
 
     public static FragmentBuilder_ builder() {
@@ -53,7 +58,6 @@ public final class HomeFragment_ extends HomeFragment
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Before onCreateView and after onDestroyView there is no view, so lookups return null
         // instead of throwing.
@@ -123,28 +127,28 @@ public final class HomeFragment_ extends HomeFragment
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        logo = ((ImageView) hasViews.findViewById(R.id.logo));
-        edtTxtCollegeName = ((EditText) hasViews.findViewById(R.id.edtTxtCollegeName));
-        edtTxtCollegeType = ((EditText) hasViews.findViewById(R.id.edtTxtCollegeType));
-        edtTxtCollegeContactNo = ((EditText) hasViews.findViewById(R.id.edtTxtCollegeContactNo));
-        edtTxtCollegeEmailId = ((EditText) hasViews.findViewById(R.id.edtTxtCollegeEmailId));
-        edtTxtCollegeDistrict = ((EditText) hasViews.findViewById(R.id.edtTxtCollegeDistrict));
-        edtTxtCollegeAddress = ((EditText) hasViews.findViewById(R.id.edtTxtCollegeAddress));
-        edtTxtPrincipalName = ((EditText) hasViews.findViewById(R.id.edtTxtPrincipalName));
-        edtTxtPrincipalContactNo = ((EditText) hasViews.findViewById(R.id.edtTxtPrincipalContactNo));
-        edtTxtPrincipalEmail = ((EditText) hasViews.findViewById(R.id.edtTxtPrincipalEmail));
-        txtClgPrincipalEmail = ((TextView) hasViews.findViewById(R.id.txtClgPrincipalEmail));
-        txtClgMobile = ((TextView) hasViews.findViewById(R.id.txtClgMobile));
-        txtClgPrincipal = ((TextView) hasViews.findViewById(R.id.txtClgPrincipal));
-        txtClgAddress = ((TextView) hasViews.findViewById(R.id.txtClgAddress));
-        txtClgDistrict = ((TextView) hasViews.findViewById(R.id.txtClgDistrict));
-        txtClgEmail = ((TextView) hasViews.findViewById(R.id.txtClgEmail));
-        txtClgContact = ((TextView) hasViews.findViewById(R.id.txtClgContact));
-        txtClgType = ((TextView) hasViews.findViewById(R.id.txtClgType));
-        txtClgName = ((TextView) hasViews.findViewById(R.id.txtClgName));
-        welcomeCollege = ((TextView) hasViews.findViewById(R.id.welcomeCollege));
-        btnMyCollgDetails = ((Button) hasViews.findViewById(R.id.btnMyCollgDetails));
-        btnMyCourseDetails = ((Button) hasViews.findViewById(R.id.btnMyCourseDetails));
+        logo = ((ImageView) hasViews.internalFindViewById(R.id.logo));
+        edtTxtCollegeName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCollegeName));
+        edtTxtCollegeType = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCollegeType));
+        edtTxtCollegeContactNo = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCollegeContactNo));
+        edtTxtCollegeEmailId = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCollegeEmailId));
+        edtTxtCollegeDistrict = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCollegeDistrict));
+        edtTxtCollegeAddress = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCollegeAddress));
+        edtTxtPrincipalName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtPrincipalName));
+        edtTxtPrincipalContactNo = ((EditText) hasViews.internalFindViewById(R.id.edtTxtPrincipalContactNo));
+        edtTxtPrincipalEmail = ((EditText) hasViews.internalFindViewById(R.id.edtTxtPrincipalEmail));
+        txtClgPrincipalEmail = ((TextView) hasViews.internalFindViewById(R.id.txtClgPrincipalEmail));
+        txtClgMobile = ((TextView) hasViews.internalFindViewById(R.id.txtClgMobile));
+        txtClgPrincipal = ((TextView) hasViews.internalFindViewById(R.id.txtClgPrincipal));
+        txtClgAddress = ((TextView) hasViews.internalFindViewById(R.id.txtClgAddress));
+        txtClgDistrict = ((TextView) hasViews.internalFindViewById(R.id.txtClgDistrict));
+        txtClgEmail = ((TextView) hasViews.internalFindViewById(R.id.txtClgEmail));
+        txtClgContact = ((TextView) hasViews.internalFindViewById(R.id.txtClgContact));
+        txtClgType = ((TextView) hasViews.internalFindViewById(R.id.txtClgType));
+        txtClgName = ((TextView) hasViews.internalFindViewById(R.id.txtClgName));
+        welcomeCollege = ((TextView) hasViews.internalFindViewById(R.id.welcomeCollege));
+        btnMyCollgDetails = ((Button) hasViews.internalFindViewById(R.id.btnMyCollgDetails));
+        btnMyCourseDetails = ((Button) hasViews.internalFindViewById(R.id.btnMyCourseDetails));
         // If a button id is missing from the layout its field stays null and no click listener is
         // attached.
         if (btnMyCourseDetails != null) {

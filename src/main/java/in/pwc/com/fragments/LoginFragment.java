@@ -133,9 +133,9 @@ public class LoginFragment extends BaseFragment {
     }
 
     /**
-     * Bound to txtViewProfile, this opens the forgot-password dialog.
+     * Bound to btnForgotPass, this opens the forgot-password dialog.
      */
-    @Click(R.id.txtViewProfile)
+    @Click(R.id.btnForgotPass)
     void showProfile() {
         try{
             showForgotPassDialog();

@@ -48,6 +48,11 @@ public final class OnlineApplicationSettingFragment_ extends OnlineApplicationSe
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // This fragment's notifier is swapped in while init_ runs, so
         // registerOnViewChangedListener attaches to it. The previous notifier is restored
@@ -60,7 +65,6 @@ public final class OnlineApplicationSettingFragment_ extends OnlineApplicationSe
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Returns null before onCreateView and after onDestroyView.
         return ((contentView_ == null)?null:contentView_.findViewById(id));
@@ -122,14 +126,14 @@ public final class OnlineApplicationSettingFragment_ extends OnlineApplicationSe
     public void onViewChanged(HasViews hasViews) {
         // Any lookup yields null if the layout lacks the id. Listeners below are attached only to
         // views that were found.
-        spinnerBatch = ((Spinner) hasViews.findViewById(R.id.spinnerBatch));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        spinnerClg = ((Spinner) hasViews.findViewById(R.id.spinnerClg));
-        recyclerViewOnlineAppSetting = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewOnlineAppSetting));
-        btnSearch = ((Button) hasViews.findViewById(R.id.btnSearch));
-        btnsave = ((Button) hasViews.findViewById(R.id.btnsave));
-        btnReset = ((Button) hasViews.findViewById(R.id.btnReset));
-        btnback = ((Button) hasViews.findViewById(R.id.btnback));
+        spinnerBatch = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBatch));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        spinnerClg = ((Spinner) hasViews.internalFindViewById(R.id.spinnerClg));
+        recyclerViewOnlineAppSetting = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewOnlineAppSetting));
+        btnSearch = ((Button) hasViews.internalFindViewById(R.id.btnSearch));
+        btnsave = ((Button) hasViews.internalFindViewById(R.id.btnsave));
+        btnReset = ((Button) hasViews.internalFindViewById(R.id.btnReset));
+        btnback = ((Button) hasViews.internalFindViewById(R.id.btnback));
         if (btnSearch!= null) {
             btnSearch.setOnClickListener(new View.OnClickListener() {
                 @Override

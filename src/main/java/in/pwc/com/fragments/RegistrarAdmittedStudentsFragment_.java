@@ -51,6 +51,11 @@ public final class RegistrarAdmittedStudentsFragment_ extends RegistrarAdmittedS
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // This fragment's notifier is installed while init_ registers the listener, then the
         // previous one is restored. Without the swap, onViewChanged would be registered on another
@@ -63,7 +68,6 @@ public final class RegistrarAdmittedStudentsFragment_ extends RegistrarAdmittedS
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Returns null before onCreateView and after onDestroyView.
         return ((contentView_ == null)?null:contentView_.findViewById(id));
@@ -132,23 +136,23 @@ public final class RegistrarAdmittedStudentsFragment_ extends RegistrarAdmittedS
     public void onViewChanged(HasViews hasViews) {
         // Each lookup can return null when the layout lacks the id. Listeners are attached only to
         // views that were found.
-        spinnerBatch = ((Spinner) hasViews.findViewById(R.id.spinnerBatch));
-        spinnerTerm = ((Spinner) hasViews.findViewById(R.id.spinnerTerm));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        spinnerCollegeName = ((Spinner) hasViews.findViewById(R.id.spinnerCollegeName));
-        txtClgBatch = ((TextView) hasViews.findViewById(R.id.txtClgBatch));
-        appCount = ((TextView) hasViews.findViewById(R.id.appCount));
-        listofapp = ((TextView) hasViews.findViewById(R.id.listofapp));
-        txtTotalApplicants = ((TextView) hasViews.findViewById(R.id.txtTotalApplicants));
-        edtTxtStartDate = ((EditText) hasViews.findViewById(R.id.edtTxtStartDate));
-        edtTxtEndDate = ((EditText) hasViews.findViewById(R.id.edtTxtEndDate));
-        btnListAdmittedStudent = ((Button) hasViews.findViewById(R.id.btnListAdmittedStudent));
-        btnReset = ((Button) hasViews.findViewById(R.id.btnReset));
-        recyclerViewAdmittedList = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewAdmittedList));
-        layoutApplicantsTotal = ((LinearLayout) hasViews.findViewById(R.id.layoutApplicantsTotal));
+        spinnerBatch = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBatch));
+        spinnerTerm = ((Spinner) hasViews.internalFindViewById(R.id.spinnerTerm));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        spinnerCollegeName = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCollegeName));
+        txtClgBatch = ((TextView) hasViews.internalFindViewById(R.id.txtClgBatch));
+        appCount = ((TextView) hasViews.internalFindViewById(R.id.appCount));
+        listofapp = ((TextView) hasViews.internalFindViewById(R.id.listofapp));
+        txtTotalApplicants = ((TextView) hasViews.internalFindViewById(R.id.txtTotalApplicants));
+        edtTxtStartDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtStartDate));
+        edtTxtEndDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEndDate));
+        btnListAdmittedStudent = ((Button) hasViews.internalFindViewById(R.id.btnListAdmittedStudent));
+        btnReset = ((Button) hasViews.internalFindViewById(R.id.btnReset));
+        recyclerViewAdmittedList = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewAdmittedList));
+        layoutApplicantsTotal = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutApplicantsTotal));
         // This button is kept only as a local for its click listener; no field refers to it, so
         // onDestroyView has nothing to clear for it.
-        View view_btnAdmittedStudentCount = hasViews.findViewById(R.id.btnAdmittedStudentCount);
+        View view_btnAdmittedStudentCount = hasViews.internalFindViewById(R.id.btnAdmittedStudentCount);
         if (edtTxtEndDate!= null) {
             edtTxtEndDate.setOnClickListener(new View.OnClickListener() {
                 @Override

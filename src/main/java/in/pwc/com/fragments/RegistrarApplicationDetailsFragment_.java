@@ -46,6 +46,11 @@ public final class RegistrarApplicationDetailsFragment_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // Swap in this fragment's notifier so the listener registered in init_ lands on it rather
         // than on any outer one; the previous notifier is restored after super.onCreate so nesting
@@ -58,7 +63,6 @@ public final class RegistrarApplicationDetailsFragment_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, since no view hierarchy is
         // held then.
@@ -136,24 +140,24 @@ public final class RegistrarApplicationDetailsFragment_
     public void onViewChanged(HasViews hasViews) {
         // Each lookup yields null if the layout lacks that id, and the field is set to null in
         // that case.
-        spinnerBatch = ((Spinner) hasViews.findViewById(R.id.spinnerBatch));
-        spinnerTerm = ((Spinner) hasViews.findViewById(R.id.spinnerTerm));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        spinnerCollegeName = ((Spinner) hasViews.findViewById(R.id.spinnerCollegeName));
-        txtClgBatch = ((TextView) hasViews.findViewById(R.id.txtClgBatch));
-        listofapp = ((TextView) hasViews.findViewById(R.id.listofapp));
-        txtTotalApplicants = ((TextView) hasViews.findViewById(R.id.txtTotalApplicants));
-        edtTxtStartDate = ((EditText) hasViews.findViewById(R.id.edtTxtStartDate));
-        edtTxtEndDate = ((EditText) hasViews.findViewById(R.id.edtTxtEndDate));
-        btnsearchApp = ((Button) hasViews.findViewById(R.id.btnsearchApp));
-        btnListApp = ((Button) hasViews.findViewById(R.id.btnListApp));
-        btnReset = ((Button) hasViews.findViewById(R.id.btnReset));
-        recyclerViewClgAppList = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewClgAppList));
-        layoutApplicantsTotal = ((LinearLayout) hasViews.findViewById(R.id.layoutApplicantsTotal));
-        layoutRowApplicant = ((LinearLayout) hasViews.findViewById(R.id.layoutRowApplicant));
-        layoutRowCollege = ((LinearLayout) hasViews.findViewById(R.id.layoutRowCollege));
+        spinnerBatch = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBatch));
+        spinnerTerm = ((Spinner) hasViews.internalFindViewById(R.id.spinnerTerm));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        spinnerCollegeName = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCollegeName));
+        txtClgBatch = ((TextView) hasViews.internalFindViewById(R.id.txtClgBatch));
+        listofapp = ((TextView) hasViews.internalFindViewById(R.id.listofapp));
+        txtTotalApplicants = ((TextView) hasViews.internalFindViewById(R.id.txtTotalApplicants));
+        edtTxtStartDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtStartDate));
+        edtTxtEndDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEndDate));
+        btnsearchApp = ((Button) hasViews.internalFindViewById(R.id.btnsearchApp));
+        btnListApp = ((Button) hasViews.internalFindViewById(R.id.btnListApp));
+        btnReset = ((Button) hasViews.internalFindViewById(R.id.btnReset));
+        recyclerViewClgAppList = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewClgAppList));
+        layoutApplicantsTotal = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutApplicantsTotal));
+        layoutRowApplicant = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutRowApplicant));
+        layoutRowCollege = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutRowCollege));
         {
-            View view = hasViews.findViewById(R.id.edtTxtEndDate);
+            View view = hasViews.internalFindViewById(R.id.edtTxtEndDate);
             // A listener is attached only when the view exists, so a layout without this id leaves
             // the action unwired instead of failing.
             if (view!= null) {
@@ -169,7 +173,7 @@ public final class RegistrarApplicationDetailsFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.edtTxtStartDate);
+            View view = hasViews.internalFindViewById(R.id.edtTxtStartDate);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -183,7 +187,7 @@ public final class RegistrarApplicationDetailsFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btnsearchApp);
+            View view = hasViews.internalFindViewById(R.id.btnsearchApp);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -197,7 +201,7 @@ public final class RegistrarApplicationDetailsFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btnListApp);
+            View view = hasViews.internalFindViewById(R.id.btnListApp);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -211,7 +215,7 @@ public final class RegistrarApplicationDetailsFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btnReset);
+            View view = hasViews.internalFindViewById(R.id.btnReset);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -225,7 +229,7 @@ public final class RegistrarApplicationDetailsFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.spinnerCollegeName);
+            View view = hasViews.internalFindViewById(R.id.spinnerCollegeName);
             if (view!= null) {
                 AdapterView adapterView = ((AdapterView) view);
                 adapterView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -247,7 +251,7 @@ public final class RegistrarApplicationDetailsFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.spinnerBatch);
+            View view = hasViews.internalFindViewById(R.id.spinnerBatch);
             if (view!= null) {
                 AdapterView adapterView = ((AdapterView) view);
                 adapterView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -267,7 +271,7 @@ public final class RegistrarApplicationDetailsFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.spinnerTerm);
+            View view = hasViews.internalFindViewById(R.id.spinnerTerm);
             if (view!= null) {
                 AdapterView adapterView = ((AdapterView) view);
                 adapterView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -287,7 +291,7 @@ public final class RegistrarApplicationDetailsFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.spinnerCourse);
+            View view = hasViews.internalFindViewById(R.id.spinnerCourse);
             if (view!= null) {
                 AdapterView adapterView = ((AdapterView) view);
                 adapterView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

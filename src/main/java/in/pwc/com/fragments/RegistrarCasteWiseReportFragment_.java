@@ -41,6 +41,11 @@ public final class RegistrarCasteWiseReportFragment_
 
     public static final String COLLEGE_LOGIN_POJO_ARG = "collegeLoginPojo";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
     private View contentView_;
 
     @Override
@@ -56,7 +61,6 @@ public final class RegistrarCasteWiseReportFragment_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Returns null before onCreateView and after onDestroyView. The null checks in
         // onViewChanged depend on this, so listeners are skipped when there is no view.
@@ -123,19 +127,19 @@ public final class RegistrarCasteWiseReportFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        spinnerBatch = ((Spinner) hasViews.findViewById(R.id.spinnerBatch));
-        spinnerTerm = ((Spinner) hasViews.findViewById(R.id.spinnerTerm));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        spinnerCollegeName = ((Spinner) hasViews.findViewById(R.id.spinnerCollegeName));
-        txtClgBatch = ((TextView) hasViews.findViewById(R.id.txtClgBatch));
-        appCount = ((TextView) hasViews.findViewById(R.id.appCount));
-        txtTotalApplicants = ((TextView) hasViews.findViewById(R.id.txtTotalApplicants));
-        txtClgName = ((TextView) hasViews.findViewById(R.id.txtClgName));
-        edtTxtStartDate = ((EditText) hasViews.findViewById(R.id.edtTxtStartDate));
-        edtTxtEndDate = ((EditText) hasViews.findViewById(R.id.edtTxtEndDate));
-        btnAdmittedStudentCount = ((Button) hasViews.findViewById(R.id.btnAdmittedStudentCount));
-        btnReset = ((Button) hasViews.findViewById(R.id.btnReset));
-        recyclerViewCasteWiseReport = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewCasteWiseReport));
+        spinnerBatch = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBatch));
+        spinnerTerm = ((Spinner) hasViews.internalFindViewById(R.id.spinnerTerm));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        spinnerCollegeName = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCollegeName));
+        txtClgBatch = ((TextView) hasViews.internalFindViewById(R.id.txtClgBatch));
+        appCount = ((TextView) hasViews.internalFindViewById(R.id.appCount));
+        txtTotalApplicants = ((TextView) hasViews.internalFindViewById(R.id.txtTotalApplicants));
+        txtClgName = ((TextView) hasViews.internalFindViewById(R.id.txtClgName));
+        edtTxtStartDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtStartDate));
+        edtTxtEndDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEndDate));
+        btnAdmittedStudentCount = ((Button) hasViews.internalFindViewById(R.id.btnAdmittedStudentCount));
+        btnReset = ((Button) hasViews.internalFindViewById(R.id.btnReset));
+        recyclerViewCasteWiseReport = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewCasteWiseReport));
         // Each listener is attached only if the layout contained that view, so a layout without
         // one of these IDs does not throw.
         if (edtTxtEndDate != null) {

@@ -44,6 +44,11 @@ public final class RegistrarMisReportFragment_
      */
     public final static String COLLEGE_LOGIN_POJO_ARG = "collegeLoginPojo";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
     private View contentView_;
 
     @Override
@@ -127,19 +132,19 @@ public final class RegistrarMisReportFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        spinnerBatch = ((Spinner) hasViews.findViewById(R.id.spinnerBatch));
-        spinnerTerm = ((Spinner) hasViews.findViewById(R.id.spinnerTerm));
-        edtTxtStartDate = ((EditText) hasViews.findViewById(R.id.edtTxtStartDate));
-        edtTxtEndDate = ((EditText) hasViews.findViewById(R.id.edtTxtEndDate));
-        listOfClgTitle = ((TextView) hasViews.findViewById(R.id.listOfClgTitle));
-        listOfAppDetails = ((TextView) hasViews.findViewById(R.id.listOfAppDetails));
-        btnsearchApp = ((Button) hasViews.findViewById(R.id.btnsearchApp));
-        titleClgList = ((LinearLayout) hasViews.findViewById(R.id.titleClgList));
-        recyclerViewOverallCount = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewOverallCount));
-        recyclerViewClgWiseCount = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewClgWiseCount));
-        recyclerViewStudentList = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewStudentList));
+        spinnerBatch = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBatch));
+        spinnerTerm = ((Spinner) hasViews.internalFindViewById(R.id.spinnerTerm));
+        edtTxtStartDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtStartDate));
+        edtTxtEndDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEndDate));
+        listOfClgTitle = ((TextView) hasViews.internalFindViewById(R.id.listOfClgTitle));
+        listOfAppDetails = ((TextView) hasViews.internalFindViewById(R.id.listOfAppDetails));
+        btnsearchApp = ((Button) hasViews.internalFindViewById(R.id.btnsearchApp));
+        titleClgList = ((LinearLayout) hasViews.internalFindViewById(R.id.titleClgList));
+        recyclerViewOverallCount = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewOverallCount));
+        recyclerViewClgWiseCount = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewClgWiseCount));
+        recyclerViewStudentList = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewStudentList));
         {
-            View view = hasViews.findViewById(R.id.edtTxtEndDate);
+            View view = hasViews.internalFindViewById(R.id.edtTxtEndDate);
             // A listener is attached only when the layout contains the view; a missing id is
             // skipped, not an error.
             if (view!= null) {
@@ -155,7 +160,7 @@ public final class RegistrarMisReportFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.edtTxtStartDate);
+            View view = hasViews.internalFindViewById(R.id.edtTxtStartDate);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -169,7 +174,7 @@ public final class RegistrarMisReportFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btnsearchApp);
+            View view = hasViews.internalFindViewById(R.id.btnsearchApp);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 

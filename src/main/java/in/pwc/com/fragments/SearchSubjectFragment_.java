@@ -40,6 +40,11 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 public final class SearchSubjectFragment_ extends in.pwc.com.fragments.SearchSubjectFragment implements HasViews, OnViewChangedListener {
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
     private View contentView_;
 
     @Override
@@ -55,7 +60,6 @@ public final class SearchSubjectFragment_ extends in.pwc.com.fragments.SearchSub
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // This is null before onCreateView and after onDestroyView. The null checks in
         // onViewChanged rely on that.
@@ -133,23 +137,23 @@ public final class SearchSubjectFragment_ extends in.pwc.com.fragments.SearchSub
     public void onViewChanged(HasViews hasViews) {
         // Each lookup goes through contentView_. An id missing from the layout yields null, and
         // its listener below is then skipped.
-        spinnerUniversity = ((Spinner) hasViews.findViewById(R.id.spinnerUniversity));
-        spinnerDistrict = ((Spinner) hasViews.findViewById(R.id.spinnerDistrict));
-        spinnerCollege = ((Spinner) hasViews.findViewById(R.id.spinnerCollege));
-        spinnerCourse = ((Spinner) hasViews.findViewById(R.id.spinnerCourse));
-        spinnerTerm = ((Spinner) hasViews.findViewById(R.id.spinnerTerm));
-        govt = ((RadioButton) hasViews.findViewById(R.id.govt));
-        pvt = ((RadioButton) hasViews.findViewById(R.id.pvt));
-        sos = ((RadioButton) hasViews.findViewById(R.id.sos));
-        txtOptionalSubjectsCount = ((TextView) hasViews.findViewById(R.id.txtOptionalSubjectsCount));
-        txtNoOptionalSubject = ((TextView) hasViews.findViewById(R.id.txtNoOptionalSubject));
-        txtNoOptionalGrp = ((TextView) hasViews.findViewById(R.id.txtNoOptionalGrp));
-        edtTxtSeats = ((EditText) hasViews.findViewById(R.id.edtTxtSeats));
-        recyclerViewCompulsorySubjects = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewCompulsorySubjects));
-        recyclerViewOptionalSubjects = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewOptionalSubjects));
-        recyclerViewOptionalSubjectsGroup = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewOptionalSubjectsGroup));
-        btnSubmit = ((Button) hasViews.findViewById(R.id.btnSubmit));
-        btnReset = ((Button) hasViews.findViewById(R.id.btnReset));
+        spinnerUniversity = ((Spinner) hasViews.internalFindViewById(R.id.spinnerUniversity));
+        spinnerDistrict = ((Spinner) hasViews.internalFindViewById(R.id.spinnerDistrict));
+        spinnerCollege = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCollege));
+        spinnerCourse = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCourse));
+        spinnerTerm = ((Spinner) hasViews.internalFindViewById(R.id.spinnerTerm));
+        govt = ((RadioButton) hasViews.internalFindViewById(R.id.govt));
+        pvt = ((RadioButton) hasViews.internalFindViewById(R.id.pvt));
+        sos = ((RadioButton) hasViews.internalFindViewById(R.id.sos));
+        txtOptionalSubjectsCount = ((TextView) hasViews.internalFindViewById(R.id.txtOptionalSubjectsCount));
+        txtNoOptionalSubject = ((TextView) hasViews.internalFindViewById(R.id.txtNoOptionalSubject));
+        txtNoOptionalGrp = ((TextView) hasViews.internalFindViewById(R.id.txtNoOptionalGrp));
+        edtTxtSeats = ((EditText) hasViews.internalFindViewById(R.id.edtTxtSeats));
+        recyclerViewCompulsorySubjects = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewCompulsorySubjects));
+        recyclerViewOptionalSubjects = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewOptionalSubjects));
+        recyclerViewOptionalSubjectsGroup = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewOptionalSubjectsGroup));
+        btnSubmit = ((Button) hasViews.internalFindViewById(R.id.btnSubmit));
+        btnReset = ((Button) hasViews.internalFindViewById(R.id.btnReset));
         if (btnSubmit != null) {
             btnSubmit.setOnClickListener(new View.OnClickListener() {
 

@@ -37,6 +37,11 @@ public final class StudentCourseDetailsFragment_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // The fragment's own notifier is installed only while init_ runs, so
         // registerOnViewChangedListener attaches this fragment to it. The previous notifier is
@@ -47,7 +52,6 @@ public final class StudentCourseDetailsFragment_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Before onCreateView or after onDestroyView this returns null, so view lookups made then
         // give null fields.
@@ -100,9 +104,9 @@ public final class StudentCourseDetailsFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        recyclerViewStudentCourse = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewStudentCourse));
-        courseTitle = ((TextView) hasViews.findViewById(R.id.courseTitle));
-        btnDashBoard = ((Button) hasViews.findViewById(R.id.btnDashBoard));
+        recyclerViewStudentCourse = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewStudentCourse));
+        courseTitle = ((TextView) hasViews.internalFindViewById(R.id.courseTitle));
+        btnDashBoard = ((Button) hasViews.internalFindViewById(R.id.btnDashBoard));
         // The button may be missing from the layout; then no click handler is set.
         if (btnDashBoard!= null) {
             btnDashBoard.setOnClickListener(new View.OnClickListener() {

@@ -36,6 +36,11 @@ public final class StudentDashboardFragment_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // Only while init_ runs is the fragment's own notifier current, so registering in init_
         // attaches to it. The previous notifier is restored afterwards.
@@ -45,7 +50,6 @@ public final class StudentDashboardFragment_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // Returns null outside the onCreateView to onDestroyView window.
         if (contentView_ == null) {
@@ -102,10 +106,10 @@ public final class StudentDashboardFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        recyclerViewMyDashboard = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewMyDashboard));
-        calendarView = ((MaterialCalendarView) hasViews.findViewById(R.id.calendarView));
-        slidingTabs = ((TabLayout) hasViews.findViewById(R.id.slidingTabs));
-        recyclerViewNotification = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewNotification));
+        recyclerViewMyDashboard = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewMyDashboard));
+        calendarView = ((MaterialCalendarView) hasViews.internalFindViewById(R.id.calendarView));
+        slidingTabs = ((TabLayout) hasViews.internalFindViewById(R.id.slidingTabs));
+        recyclerViewNotification = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewNotification));
         // loadView needs every view above and starts the network loads, so it stays last.
         loadView();
     }

@@ -33,6 +33,11 @@ public final class StudentExamTimeTableFragment_ extends StudentExamTimeTableFra
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
     private View contentView_;
 
     @Override
@@ -45,7 +50,6 @@ public final class StudentExamTimeTableFragment_ extends StudentExamTimeTableFra
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public View findViewById(int id) {
         // This returns null before onCreateView and after onDestroyView.
         return (contentView_ == null) ? null : contentView_.findViewById(id);
@@ -101,12 +105,12 @@ public final class StudentExamTimeTableFragment_ extends StudentExamTimeTableFra
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Any id absent from the layout leaves its field null.
-        recyclerViewStudentExamTimeTable = (RecyclerView) hasViews.findViewById(R.id.recyclerViewStudentExamTimeTable);
-        edtTxtBatch = (EditText) hasViews.findViewById(R.id.edtTxtBatch);
-        edtTxtCourse = (EditText) hasViews.findViewById(R.id.edtTxtCourse);
-        edtTxtTerm = (EditText) hasViews.findViewById(R.id.edtTxtTerm);
-        edtTxtExamination = (EditText) hasViews.findViewById(R.id.edtTxtExamination);
-        btnDashBoard = (Button) hasViews.findViewById(R.id.btnDashBoard);
+        recyclerViewStudentExamTimeTable = (RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewStudentExamTimeTable);
+        edtTxtBatch = (EditText) hasViews.internalFindViewById(R.id.edtTxtBatch);
+        edtTxtCourse = (EditText) hasViews.internalFindViewById(R.id.edtTxtCourse);
+        edtTxtTerm = (EditText) hasViews.internalFindViewById(R.id.edtTxtTerm);
+        edtTxtExamination = (EditText) hasViews.internalFindViewById(R.id.edtTxtExamination);
+        btnDashBoard = (Button) hasViews.internalFindViewById(R.id.btnDashBoard);
         if (btnDashBoard != null) {
             btnDashBoard.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override

@@ -40,6 +40,11 @@ public final class StudentProfileFragment_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // The notifier is swapped in while init_ runs so the listener registration lands on this
         // fragment's notifier. The previous one is then restored for any enclosing component.
@@ -55,7 +60,6 @@ public final class StudentProfileFragment_
         return new FragmentBuilder_();
     }
 
-    @Override
     public View findViewById(int id) {
         // This returns null before onCreateView and after onDestroyView.
         return ((contentView_ == null)?null:contentView_.findViewById(id));
@@ -139,49 +143,49 @@ public final class StudentProfileFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        txtUniversity = ((TextView) hasViews.findViewById(R.id.txtUniversity));
-        txtCollege = ((TextView) hasViews.findViewById(R.id.txtCollege));
-        txtCourse = ((TextView) hasViews.findViewById(R.id.txtCourse));
-        txtName = ((TextView) hasViews.findViewById(R.id.txtName));
-        txtDob = ((TextView) hasViews.findViewById(R.id.txtDob));
-        txtGender = ((TextView) hasViews.findViewById(R.id.txtGender));
-        txtCaste = ((TextView) hasViews.findViewById(R.id.txtCaste));
-        txtCategory = ((TextView) hasViews.findViewById(R.id.txtCategory));
-        txtMaritalStatus = ((TextView) hasViews.findViewById(R.id.txtMaritalStatus));
-        txtBloodGroup = ((TextView) hasViews.findViewById(R.id.txtBloodGroup));
-        txtNationality = ((TextView) hasViews.findViewById(R.id.txtNationality));
-        txtReligion = ((TextView) hasViews.findViewById(R.id.txtReligion));
-        txtMob = ((TextView) hasViews.findViewById(R.id.txtMob));
-        txtEmail = ((TextView) hasViews.findViewById(R.id.txtEmail));
-        txtFatherName = ((TextView) hasViews.findViewById(R.id.txtFatherName));
-        txtMotherName = ((TextView) hasViews.findViewById(R.id.txtMotherName));
-        txtAdmissionDate = ((TextView) hasViews.findViewById(R.id.txtAdmissionDate));
-        txtAddress = ((TextView) hasViews.findViewById(R.id.txtAddress));
-        txtState = ((TextView) hasViews.findViewById(R.id.txtState));
-        txtDistrict = ((TextView) hasViews.findViewById(R.id.txtDistrict));
-        txtPincode = ((TextView) hasViews.findViewById(R.id.txtPincode));
-        edtTxtUniversity = ((EditText) hasViews.findViewById(R.id.edtTxtUniversity));
-        edtTxtCollege = ((EditText) hasViews.findViewById(R.id.edtTxtCollege));
-        edtTxtCourse = ((EditText) hasViews.findViewById(R.id.edtTxtCourse));
-        edtTxtName = ((EditText) hasViews.findViewById(R.id.edtTxtName));
-        edtTxtDob = ((EditText) hasViews.findViewById(R.id.edtTxtDob));
-        edtTxtGender = ((EditText) hasViews.findViewById(R.id.edtTxtGender));
-        edtTxtCaste = ((EditText) hasViews.findViewById(R.id.edtTxtCaste));
-        edtTxtCategory = ((EditText) hasViews.findViewById(R.id.edtTxtCategory));
-        edtTxtMaritalStatus = ((EditText) hasViews.findViewById(R.id.edtTxtMaritalStatus));
-        edtTxtBloodGroup = ((EditText) hasViews.findViewById(R.id.edtTxtBloodGroup));
-        edtTxtNationality = ((EditText) hasViews.findViewById(R.id.edtTxtNationality));
-        edtTxtReligion = ((EditText) hasViews.findViewById(R.id.edtTxtReligion));
-        edtTxtMobile = ((EditText) hasViews.findViewById(R.id.edtTxtMobile));
-        edtTxtEmail = ((EditText) hasViews.findViewById(R.id.edtTxtEmail));
-        edtTxtFName = ((EditText) hasViews.findViewById(R.id.edtTxtFName));
-        edtTxtMName = ((EditText) hasViews.findViewById(R.id.edtTxtMName));
-        edtTxtAdmissionDate = ((EditText) hasViews.findViewById(R.id.edtTxtAdmissionDate));
-        edtTxtAddress = ((EditText) hasViews.findViewById(R.id.edtTxtAddress));
-        edtTxtState = ((EditText) hasViews.findViewById(R.id.edtTxtState));
-        edtTxtDistrict = ((EditText) hasViews.findViewById(R.id.edtTxtDistrict));
-        edtTxtPincode = ((EditText) hasViews.findViewById(R.id.edtTxtPincode));
-        btnDashBoard = ((Button) hasViews.findViewById(R.id.btnDashBoard));
+        txtUniversity = ((TextView) hasViews.internalFindViewById(R.id.txtUniversity));
+        txtCollege = ((TextView) hasViews.internalFindViewById(R.id.txtCollege));
+        txtCourse = ((TextView) hasViews.internalFindViewById(R.id.txtCourse));
+        txtName = ((TextView) hasViews.internalFindViewById(R.id.txtName));
+        txtDob = ((TextView) hasViews.internalFindViewById(R.id.txtDob));
+        txtGender = ((TextView) hasViews.internalFindViewById(R.id.txtGender));
+        txtCaste = ((TextView) hasViews.internalFindViewById(R.id.txtCaste));
+        txtCategory = ((TextView) hasViews.internalFindViewById(R.id.txtCategory));
+        txtMaritalStatus = ((TextView) hasViews.internalFindViewById(R.id.txtMaritalStatus));
+        txtBloodGroup = ((TextView) hasViews.internalFindViewById(R.id.txtBloodGroup));
+        txtNationality = ((TextView) hasViews.internalFindViewById(R.id.txtNationality));
+        txtReligion = ((TextView) hasViews.internalFindViewById(R.id.txtReligion));
+        txtMob = ((TextView) hasViews.internalFindViewById(R.id.txtMob));
+        txtEmail = ((TextView) hasViews.internalFindViewById(R.id.txtEmail));
+        txtFatherName = ((TextView) hasViews.internalFindViewById(R.id.txtFatherName));
+        txtMotherName = ((TextView) hasViews.internalFindViewById(R.id.txtMotherName));
+        txtAdmissionDate = ((TextView) hasViews.internalFindViewById(R.id.txtAdmissionDate));
+        txtAddress = ((TextView) hasViews.internalFindViewById(R.id.txtAddress));
+        txtState = ((TextView) hasViews.internalFindViewById(R.id.txtState));
+        txtDistrict = ((TextView) hasViews.internalFindViewById(R.id.txtDistrict));
+        txtPincode = ((TextView) hasViews.internalFindViewById(R.id.txtPincode));
+        edtTxtUniversity = ((EditText) hasViews.internalFindViewById(R.id.edtTxtUniversity));
+        edtTxtCollege = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCollege));
+        edtTxtCourse = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCourse));
+        edtTxtName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtName));
+        edtTxtDob = ((EditText) hasViews.internalFindViewById(R.id.edtTxtDob));
+        edtTxtGender = ((EditText) hasViews.internalFindViewById(R.id.edtTxtGender));
+        edtTxtCaste = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCaste));
+        edtTxtCategory = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCategory));
+        edtTxtMaritalStatus = ((EditText) hasViews.internalFindViewById(R.id.edtTxtMaritalStatus));
+        edtTxtBloodGroup = ((EditText) hasViews.internalFindViewById(R.id.edtTxtBloodGroup));
+        edtTxtNationality = ((EditText) hasViews.internalFindViewById(R.id.edtTxtNationality));
+        edtTxtReligion = ((EditText) hasViews.internalFindViewById(R.id.edtTxtReligion));
+        edtTxtMobile = ((EditText) hasViews.internalFindViewById(R.id.edtTxtMobile));
+        edtTxtEmail = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEmail));
+        edtTxtFName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtFName));
+        edtTxtMName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtMName));
+        edtTxtAdmissionDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtAdmissionDate));
+        edtTxtAddress = ((EditText) hasViews.internalFindViewById(R.id.edtTxtAddress));
+        edtTxtState = ((EditText) hasViews.internalFindViewById(R.id.edtTxtState));
+        edtTxtDistrict = ((EditText) hasViews.internalFindViewById(R.id.edtTxtDistrict));
+        edtTxtPincode = ((EditText) hasViews.internalFindViewById(R.id.edtTxtPincode));
+        btnDashBoard = ((Button) hasViews.internalFindViewById(R.id.btnDashBoard));
         if (btnDashBoard!= null) {
             btnDashBoard.setOnClickListener(new View.OnClickListener() {
 

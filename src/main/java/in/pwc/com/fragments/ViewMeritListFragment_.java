@@ -52,6 +52,11 @@ public final class ViewMeritListFragment_
    */
   public final static String COLLEGE_LOGIN_POJO_ARG = "collegeLoginPojo";
   private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+      return ((T) findViewById(id));
+  }
   private View contentView_;
 
   @Override
@@ -68,7 +73,6 @@ public final class ViewMeritListFragment_
    * Lookups go through the inflated content view. This returns null before onCreateView and after
    * onDestroyView.
    */
-  @Override
   public View findViewById(int id) {
     if (contentView_ == null) {
       return null;
@@ -142,21 +146,21 @@ public final class ViewMeritListFragment_
    */
   @Override
   public void onViewChanged(HasViews hasViews) {
-    edtTxtStartDate = ((EditText) hasViews.findViewById(R.id.edtTxtStartDate));
-    edtTxtEndDate = ((EditText) hasViews.findViewById(R.id.edtTxtEndDate));
-    edtTxtSms = ((EditText) hasViews.findViewById(R.id.edtTxtSms));
-    recyclerViewMeritListCourses = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewMeritListCourses));
-    recyclerViewStudentsList = ((RecyclerView) hasViews.findViewById(R.id.recyclerViewStudentsList));
-    txtCourseList = ((TextView) hasViews.findViewById(R.id.txtCourseList));
-    txtStudentList = ((TextView) hasViews.findViewById(R.id.txtStudentList));
-    chkBxSelectAll = ((CheckBox) hasViews.findViewById(R.id.chkBxSelectAll));
-    btnMeritListCourses = ((Button) hasViews.findViewById(R.id.btnMeritListCourses));
-    defaultMsgSpinner = ((Spinner) hasViews.findViewById(R.id.defaultMsgSpinner));
-    btnSendSms = ((Button) hasViews.findViewById(R.id.btnSendSms));
-    msgBox = ((LinearLayout) hasViews.findViewById(R.id.msgBox));
-    layoutCandidate = ((LinearLayout) hasViews.findViewById(R.id.layoutCandidate));
-    layoutCourse = ((LinearLayout) hasViews.findViewById(R.id.layoutCourse));
-    View view_edtTxtEndDate = hasViews.findViewById(R.id.edtTxtEndDate);
+    edtTxtStartDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtStartDate));
+    edtTxtEndDate = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEndDate));
+    edtTxtSms = ((EditText) hasViews.internalFindViewById(R.id.edtTxtSms));
+    recyclerViewMeritListCourses = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewMeritListCourses));
+    recyclerViewStudentsList = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewStudentsList));
+    txtCourseList = ((TextView) hasViews.internalFindViewById(R.id.txtCourseList));
+    txtStudentList = ((TextView) hasViews.internalFindViewById(R.id.txtStudentList));
+    chkBxSelectAll = ((CheckBox) hasViews.internalFindViewById(R.id.chkBxSelectAll));
+    btnMeritListCourses = ((Button) hasViews.internalFindViewById(R.id.btnMeritListCourses));
+    defaultMsgSpinner = ((Spinner) hasViews.internalFindViewById(R.id.defaultMsgSpinner));
+    btnSendSms = ((Button) hasViews.internalFindViewById(R.id.btnSendSms));
+    msgBox = ((LinearLayout) hasViews.internalFindViewById(R.id.msgBox));
+    layoutCandidate = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutCandidate));
+    layoutCourse = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutCourse));
+    View view_edtTxtEndDate = hasViews.internalFindViewById(R.id.edtTxtEndDate);
     if (view_edtTxtEndDate!= null) {
       view_edtTxtEndDate.setOnClickListener(new View.OnClickListener() {
 
@@ -168,7 +172,7 @@ public final class ViewMeritListFragment_
 
       });
     }
-    View view_edtTxtStartDate = hasViews.findViewById(R.id.edtTxtStartDate);
+    View view_edtTxtStartDate = hasViews.internalFindViewById(R.id.edtTxtStartDate);
     if (view_edtTxtStartDate!= null) {
       view_edtTxtStartDate.setOnClickListener(new View.OnClickListener() {
 
@@ -180,7 +184,7 @@ public final class ViewMeritListFragment_
 
       });
     }
-    View view_btnMeritListCourses = hasViews.findViewById(R.id.btnMeritListCourses);
+    View view_btnMeritListCourses = hasViews.internalFindViewById(R.id.btnMeritListCourses);
     if (view_btnMeritListCourses!= null) {
       view_btnMeritListCourses.setOnClickListener(new View.OnClickListener() {
 
@@ -192,7 +196,7 @@ public final class ViewMeritListFragment_
 
       });
     }
-    View view_btnSendSms = hasViews.findViewById(R.id.btnSendSms);
+    View view_btnSendSms = hasViews.internalFindViewById(R.id.btnSendSms);
     if (view_btnSendSms!= null) {
       view_btnSendSms.setOnClickListener(new View.OnClickListener() {
 
@@ -204,7 +208,7 @@ public final class ViewMeritListFragment_
 
       });
     }
-    View view_chkBxSelectAll = hasViews.findViewById(R.id.chkBxSelectAll);
+    View view_chkBxSelectAll = hasViews.internalFindViewById(R.id.chkBxSelectAll);
     if (view_chkBxSelectAll!= null) {
       ((CheckBox)view_chkBxSelectAll).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -215,7 +219,7 @@ public final class ViewMeritListFragment_
       }
       });
     }
-    View view_defaultMsgSpinner = hasViews.findViewById(R.id.defaultMsgSpinner);
+    View view_defaultMsgSpinner = hasViews.internalFindViewById(R.id.defaultMsgSpinner);
     if (view_defaultMsgSpinner!= null) {
       ((Spinner)view_defaultMsgSpinner).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 

@@ -58,6 +58,11 @@ public final class RegisterActivity_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // init_ must run while this activity's notifier is installed, so the listener it registers
         // goes to onViewChangedNotifier_ and not to an activity that is still being created.
@@ -132,42 +137,42 @@ public final class RegisterActivity_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        register_layout = ((LinearLayout) hasViews.findViewById(R.id.register_layout));
-        aadharLayout = ((LinearLayout) hasViews.findViewById(R.id.aadharLayout));
-        toolbar = ((Toolbar) hasViews.findViewById(R.id.toolbar));
-        imageView = ((ImageView) hasViews.findViewById(R.id.imageView));
-        btnRegister = ((Button) hasViews.findViewById(R.id.btnRegister));
-        UploadPhoto = ((Button) hasViews.findViewById(R.id.UploadPhoto));
-        btnVerifyAadhar = ((Button) hasViews.findViewById(R.id.btnVerifyAadhar));
-        txtRefreshCaptcha = ((TextView) hasViews.findViewById(R.id.txtRefreshCaptcha));
-        edtTxtAmount = ((TextView) hasViews.findViewById(R.id.edtTxtAmount));
-        edtTxtName = ((EditText) hasViews.findViewById(R.id.edtTxtName));
-        edtTxtEmail = ((EditText) hasViews.findViewById(R.id.edtTxtEmail));
-        edtTxtDob = ((EditText) hasViews.findViewById(R.id.edtTxtDob));
-        edtTxtPassword = ((EditText) hasViews.findViewById(R.id.edtTxtPassword));
-        edtTxtConfPassword = ((EditText) hasViews.findViewById(R.id.edtTxtConfPassword));
-        edtTxtMname = ((EditText) hasViews.findViewById(R.id.edtTxtMname));
-        edtTxtFname = ((EditText) hasViews.findViewById(R.id.edtTxtFname));
-        edtTxtMobile = ((EditText) hasViews.findViewById(R.id.edtTxtMobile));
-        edtTxtAddress = ((EditText) hasViews.findViewById(R.id.edtTxtAddress));
-        edtTxtPincode = ((EditText) hasViews.findViewById(R.id.edtTxtPincode));
-        edtTxtPercentage = ((EditText) hasViews.findViewById(R.id.edtTxtPercentage));
-        edtTxtAadharNoVerify = ((EditText) hasViews.findViewById(R.id.edtTxtAadharNoVerify));
-        edtTxtUserName = ((EditText) hasViews.findViewById(R.id.edtTxtUserName));
-        edtTxtTotalMarks = ((EditText) hasViews.findViewById(R.id.edtTxtTotalMarks));
-        edtTxtMarksObtaned = ((EditText) hasViews.findViewById(R.id.edtTxtMarksObtaned));
-        edtTxtCaptcha = ((EditText) hasViews.findViewById(R.id.edtTxtCaptcha));
-        spinnerGender = ((Spinner) hasViews.findViewById(R.id.spinnerGender));
-        spinnerCaste = ((Spinner) hasViews.findViewById(R.id.spinnerCaste));
-        spinnerCat = ((Spinner) hasViews.findViewById(R.id.spinnerCat));
-        spinnerState = ((Spinner) hasViews.findViewById(R.id.spinnerState));
-        spinnerDistrict = ((Spinner) hasViews.findViewById(R.id.spinnerDistrict));
-        spinnerStream = ((Spinner) hasViews.findViewById(R.id.spinnerStream));
-        spinnerExamination = ((Spinner) hasViews.findViewById(R.id.spinnerExamination));
-        spinnerBoard = ((Spinner) hasViews.findViewById(R.id.spinnerBoard));
-        spinnerExamYear = ((Spinner) hasViews.findViewById(R.id.spinnerExamYear));
-        spinnerWeightage = ((Spinner) hasViews.findViewById(R.id.spinnerWeightage));
-        imgCaptcha = ((ImageView) hasViews.findViewById(R.id.imgCaptcha));
+        register_layout = ((LinearLayout) hasViews.internalFindViewById(R.id.register_layout));
+        aadharLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.aadharLayout));
+        toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
+        imageView = ((ImageView) hasViews.internalFindViewById(R.id.imageView));
+        btnRegister = ((Button) hasViews.internalFindViewById(R.id.btnRegister));
+        UploadPhoto = ((Button) hasViews.internalFindViewById(R.id.UploadPhoto));
+        btnVerifyAadhar = ((Button) hasViews.internalFindViewById(R.id.btnVerifyAadhar));
+        txtRefreshCaptcha = ((TextView) hasViews.internalFindViewById(R.id.txtRefreshCaptcha));
+        edtTxtAmount = ((TextView) hasViews.internalFindViewById(R.id.edtTxtAmount));
+        edtTxtName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtName));
+        edtTxtEmail = ((EditText) hasViews.internalFindViewById(R.id.edtTxtEmail));
+        edtTxtDob = ((EditText) hasViews.internalFindViewById(R.id.edtTxtDob));
+        edtTxtPassword = ((EditText) hasViews.internalFindViewById(R.id.edtTxtPassword));
+        edtTxtConfPassword = ((EditText) hasViews.internalFindViewById(R.id.edtTxtConfPassword));
+        edtTxtMname = ((EditText) hasViews.internalFindViewById(R.id.edtTxtMname));
+        edtTxtFname = ((EditText) hasViews.internalFindViewById(R.id.edtTxtFname));
+        edtTxtMobile = ((EditText) hasViews.internalFindViewById(R.id.edtTxtMobile));
+        edtTxtAddress = ((EditText) hasViews.internalFindViewById(R.id.edtTxtAddress));
+        edtTxtPincode = ((EditText) hasViews.internalFindViewById(R.id.edtTxtPincode));
+        edtTxtPercentage = ((EditText) hasViews.internalFindViewById(R.id.edtTxtPercentage));
+        edtTxtAadharNoVerify = ((EditText) hasViews.internalFindViewById(R.id.edtTxtAadharNoVerify));
+        edtTxtUserName = ((EditText) hasViews.internalFindViewById(R.id.edtTxtUserName));
+        edtTxtTotalMarks = ((EditText) hasViews.internalFindViewById(R.id.edtTxtTotalMarks));
+        edtTxtMarksObtaned = ((EditText) hasViews.internalFindViewById(R.id.edtTxtMarksObtaned));
+        edtTxtCaptcha = ((EditText) hasViews.internalFindViewById(R.id.edtTxtCaptcha));
+        spinnerGender = ((Spinner) hasViews.internalFindViewById(R.id.spinnerGender));
+        spinnerCaste = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCaste));
+        spinnerCat = ((Spinner) hasViews.internalFindViewById(R.id.spinnerCat));
+        spinnerState = ((Spinner) hasViews.internalFindViewById(R.id.spinnerState));
+        spinnerDistrict = ((Spinner) hasViews.internalFindViewById(R.id.spinnerDistrict));
+        spinnerStream = ((Spinner) hasViews.internalFindViewById(R.id.spinnerStream));
+        spinnerExamination = ((Spinner) hasViews.internalFindViewById(R.id.spinnerExamination));
+        spinnerBoard = ((Spinner) hasViews.internalFindViewById(R.id.spinnerBoard));
+        spinnerExamYear = ((Spinner) hasViews.internalFindViewById(R.id.spinnerExamYear));
+        spinnerWeightage = ((Spinner) hasViews.internalFindViewById(R.id.spinnerWeightage));
+        imgCaptcha = ((ImageView) hasViews.internalFindViewById(R.id.imgCaptcha));
         // A view id missing from the layout leaves its field null and skips its listener instead
         // of failing here.
         if (txtRefreshCaptcha!= null) {
@@ -408,7 +413,7 @@ public final class RegisterActivity_
         {
             // The local view is captured by the watcher below, and its text is passed along with
             // it.
-            TextView view = ((TextView) hasViews.findViewById(R.id.edtTxtMarksObtaned));
+            TextView view = ((TextView) hasViews.internalFindViewById(R.id.edtTxtMarksObtaned));
             if (view!= null) {
                 view.addTextChangedListener(new TextWatcher() {
 
@@ -435,7 +440,7 @@ public final class RegisterActivity_
         {
             // Total marks has its own watcher, so changing either marks field triggers the
             // percentage calculation.
-            TextView view = ((TextView) hasViews.findViewById(R.id.edtTxtTotalMarks));
+            TextView view = ((TextView) hasViews.internalFindViewById(R.id.edtTxtTotalMarks));
             if (view!= null) {
                 view.addTextChangedListener(new TextWatcher() {
 

@@ -73,7 +73,14 @@ public class WebService {
 
     public final int TIMEOUT = 10 * 60000;
 
-    public final String SOAP_ADDRESS = "https://portal.example/MobileApp/";
+    /**
+     * The portal host; the system property portal.host points the app at another one.
+     */
+    public static String portalHost() {
+        return System.getProperty("portal.host", "https://portal.example");
+    }
+
+    public final String SOAP_ADDRESS = portalHost() + "/MobileApp/";
     public final String NAMESPACE = "http://tempuri.org/";
 
     public final String SOAP_ACTION_LOGIN = "http://tempuri.org/GetLoginDetails";

@@ -1,5 +1,6 @@
 package in.pwc.com.viewholders;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -19,6 +20,11 @@ public final class ItemRowAdmittedCount_
 
     private boolean alreadyInflated_ = false;
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
 
     public ItemRowAdmittedCount_(Context context) {
         super(context);
@@ -49,13 +55,13 @@ public final class ItemRowAdmittedCount_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        txtCollege = ((TextView) hasViews.findViewById(R.id.txtCollege));
-        txtCourse = ((TextView) hasViews.findViewById(R.id.txtCourse));
-        txtTerm = ((TextView) hasViews.findViewById(R.id.txtTerm));
-        txtSeats = ((TextView) hasViews.findViewById(R.id.txtSeats));
-        txtTotalApplication = ((TextView) hasViews.findViewById(R.id.txtTotalApplication));
-        txtAdmittedStudents = ((TextView) hasViews.findViewById(R.id.txtAdmittedStudents));
-        txtSerialNo = ((TextView) hasViews.findViewById(R.id.txtSerialNo));
+        txtCollege = ((TextView) hasViews.internalFindViewById(R.id.txtCollege));
+        txtCourse = ((TextView) hasViews.internalFindViewById(R.id.txtCourse));
+        txtTerm = ((TextView) hasViews.internalFindViewById(R.id.txtTerm));
+        txtSeats = ((TextView) hasViews.internalFindViewById(R.id.txtSeats));
+        txtTotalApplication = ((TextView) hasViews.internalFindViewById(R.id.txtTotalApplication));
+        txtAdmittedStudents = ((TextView) hasViews.internalFindViewById(R.id.txtAdmittedStudents));
+        txtSerialNo = ((TextView) hasViews.internalFindViewById(R.id.txtSerialNo));
     }
 
 }

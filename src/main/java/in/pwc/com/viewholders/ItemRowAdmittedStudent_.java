@@ -1,5 +1,6 @@
 package in.pwc.com.viewholders;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -19,6 +20,11 @@ public final class ItemRowAdmittedStudent_
 
     private boolean alreadyInflated_ = false;
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
 
     public ItemRowAdmittedStudent_(Context context) {
         super(context);
@@ -49,17 +55,17 @@ public final class ItemRowAdmittedStudent_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        txtCollege = ((TextView) hasViews.findViewById(R.id.txtCollege));
-        txtCourse = ((TextView) hasViews.findViewById(R.id.txtCourse));
-        txtName = ((TextView) hasViews.findViewById(R.id.txtName));
-        txtFName = ((TextView) hasViews.findViewById(R.id.txtFName));
-        txtDOB = ((TextView) hasViews.findViewById(R.id.txtDOB));
-        txtEmail = ((TextView) hasViews.findViewById(R.id.txtEmail));
-        txtGender = ((TextView) hasViews.findViewById(R.id.txtGender));
-        txtAdmittedDate = ((TextView) hasViews.findViewById(R.id.txtAdmittedDate));
-        txtAppNo = ((TextView) hasViews.findViewById(R.id.txtAppNo));
-        txtTotal = ((TextView) hasViews.findViewById(R.id.txtTotal));
-        txtSerialNo = ((TextView) hasViews.findViewById(R.id.txtSerialNo));
+        txtCollege = ((TextView) hasViews.internalFindViewById(R.id.txtCollege));
+        txtCourse = ((TextView) hasViews.internalFindViewById(R.id.txtCourse));
+        txtName = ((TextView) hasViews.internalFindViewById(R.id.txtName));
+        txtFName = ((TextView) hasViews.internalFindViewById(R.id.txtFName));
+        txtDOB = ((TextView) hasViews.internalFindViewById(R.id.txtDOB));
+        txtEmail = ((TextView) hasViews.internalFindViewById(R.id.txtEmail));
+        txtGender = ((TextView) hasViews.internalFindViewById(R.id.txtGender));
+        txtAdmittedDate = ((TextView) hasViews.internalFindViewById(R.id.txtAdmittedDate));
+        txtAppNo = ((TextView) hasViews.internalFindViewById(R.id.txtAppNo));
+        txtTotal = ((TextView) hasViews.internalFindViewById(R.id.txtTotal));
+        txtSerialNo = ((TextView) hasViews.internalFindViewById(R.id.txtSerialNo));
     }
 
 }

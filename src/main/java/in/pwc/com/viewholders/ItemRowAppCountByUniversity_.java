@@ -1,5 +1,6 @@
 package in.pwc.com.viewholders;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -19,6 +20,11 @@ public final class ItemRowAppCountByUniversity_
 
     private boolean alreadyInflated_ = false;
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
 
     public ItemRowAppCountByUniversity_(Context context) {
         super(context);
@@ -49,13 +55,13 @@ public final class ItemRowAppCountByUniversity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        txtCollege = ((TextView) hasViews.findViewById(R.id.txtCollege));
-        txtPrivate = ((TextView) hasViews.findViewById(R.id.txtPrivate));
-        txtGovt = ((TextView) hasViews.findViewById(R.id.txtGovt));
-        txtTotalApplication = ((TextView) hasViews.findViewById(R.id.txtTotalApplication));
-        txtPvtAdmitted = ((TextView) hasViews.findViewById(R.id.txtPvtAdmitted));
-        txtGovtAdmitted = ((TextView) hasViews.findViewById(R.id.txtGovtAdmitted));
-        txtTotalAdmitted = ((TextView) hasViews.findViewById(R.id.txtTotalAdmitted));
+        txtCollege = ((TextView) hasViews.internalFindViewById(R.id.txtCollege));
+        txtPrivate = ((TextView) hasViews.internalFindViewById(R.id.txtPrivate));
+        txtGovt = ((TextView) hasViews.internalFindViewById(R.id.txtGovt));
+        txtTotalApplication = ((TextView) hasViews.internalFindViewById(R.id.txtTotalApplication));
+        txtPvtAdmitted = ((TextView) hasViews.internalFindViewById(R.id.txtPvtAdmitted));
+        txtGovtAdmitted = ((TextView) hasViews.internalFindViewById(R.id.txtGovtAdmitted));
+        txtTotalAdmitted = ((TextView) hasViews.internalFindViewById(R.id.txtTotalAdmitted));
     }
 
 }

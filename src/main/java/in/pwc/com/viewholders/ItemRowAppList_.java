@@ -1,5 +1,6 @@
 package in.pwc.com.viewholders;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +21,11 @@ public final class ItemRowAppList_
 
     private boolean alreadyInflated_ = false;
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
 
     public ItemRowAppList_(Context context) {
         super(context);
@@ -50,13 +56,13 @@ public final class ItemRowAppList_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        txtSno = ((TextView) hasViews.findViewById(R.id.txtSno));
-        txtAppName = ((TextView) hasViews.findViewById(R.id.txtAppName));
-        txtMob = ((TextView) hasViews.findViewById(R.id.txtMob));
-        txtCourse = ((TextView) hasViews.findViewById(R.id.txtCourse));
-        txtAppID = ((TextView) hasViews.findViewById(R.id.txtAppID));
-        txtStatus = ((TextView) hasViews.findViewById(R.id.txtStatus));
-        layoutRowHeader = ((LinearLayout) hasViews.findViewById(R.id.layoutRowHeader));
+        txtSno = ((TextView) hasViews.internalFindViewById(R.id.txtSno));
+        txtAppName = ((TextView) hasViews.internalFindViewById(R.id.txtAppName));
+        txtMob = ((TextView) hasViews.internalFindViewById(R.id.txtMob));
+        txtCourse = ((TextView) hasViews.internalFindViewById(R.id.txtCourse));
+        txtAppID = ((TextView) hasViews.internalFindViewById(R.id.txtAppID));
+        txtStatus = ((TextView) hasViews.internalFindViewById(R.id.txtStatus));
+        layoutRowHeader = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutRowHeader));
     }
 
 }

@@ -1,5 +1,6 @@
 package in.pwc.com.viewholders;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -22,6 +23,11 @@ public final class ItemRowCandidateForAdmissionViewHolder_
     private boolean alreadyInflated_ = false;
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
 
     public ItemRowCandidateForAdmissionViewHolder_(Context context) {
         super(context);
@@ -58,14 +64,14 @@ public final class ItemRowCandidateForAdmissionViewHolder_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        txtApplicantNo = ((TextView) hasViews.findViewById(R.id.txtApplicantNo));
-        txtName = ((TextView) hasViews.findViewById(R.id.txtName));
-        txtFName = ((TextView) hasViews.findViewById(R.id.txtFName));
-        txtCourse = ((TextView) hasViews.findViewById(R.id.txtCourse));
-        txtAdmittedDate = ((TextView) hasViews.findViewById(R.id.txtAdmittedDate));
-        txtCollege = ((TextView) hasViews.findViewById(R.id.txtCollege));
-        txtSerialNo = ((TextView) hasViews.findViewById(R.id.txtSerialNo));
-        selectRow = ((CheckBox) hasViews.findViewById(R.id.selectRow));
+        txtApplicantNo = ((TextView) hasViews.internalFindViewById(R.id.txtApplicantNo));
+        txtName = ((TextView) hasViews.internalFindViewById(R.id.txtName));
+        txtFName = ((TextView) hasViews.internalFindViewById(R.id.txtFName));
+        txtCourse = ((TextView) hasViews.internalFindViewById(R.id.txtCourse));
+        txtAdmittedDate = ((TextView) hasViews.internalFindViewById(R.id.txtAdmittedDate));
+        txtCollege = ((TextView) hasViews.internalFindViewById(R.id.txtCollege));
+        txtSerialNo = ((TextView) hasViews.internalFindViewById(R.id.txtSerialNo));
+        selectRow = ((CheckBox) hasViews.internalFindViewById(R.id.selectRow));
     }
 
 }

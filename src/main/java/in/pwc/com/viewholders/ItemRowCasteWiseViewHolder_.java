@@ -1,5 +1,6 @@
 package in.pwc.com.viewholders;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -24,6 +25,11 @@ public final class ItemRowCasteWiseViewHolder_
     private boolean alreadyInflated_ = false;
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
 
     public ItemRowCasteWiseViewHolder_(Context context) {
         super(context);
@@ -65,35 +71,35 @@ public final class ItemRowCasteWiseViewHolder_
     public void onViewChanged(HasViews hasViews) {
         // Each cast must match the view type in the layout, or ClassCastException is thrown. An id
         // absent from the layout leaves its field null.
-        txtCourse = ((TextView) hasViews.findViewById(R.id.txtCourse));
-        txtSTMale = ((TextView) hasViews.findViewById(R.id.txtSTMale));
-        txtSCMale = ((TextView) hasViews.findViewById(R.id.txtSCMale));
-        txtOBCMale = ((TextView) hasViews.findViewById(R.id.txtOBCMale));
-        txtGENMale = ((TextView) hasViews.findViewById(R.id.txtGENMale));
-        txtSTFemale = ((TextView) hasViews.findViewById(R.id.txtSTFemale));
-        txtSCFemale = ((TextView) hasViews.findViewById(R.id.txtSCFemale));
-        txtOBCFemale = ((TextView) hasViews.findViewById(R.id.txtOBCFemale));
-        txtGENFemale = ((TextView) hasViews.findViewById(R.id.txtGENFemale));
-        txtSTTransgender = ((TextView) hasViews.findViewById(R.id.txtSTTransgender));
-        txtSCTransgender = ((TextView) hasViews.findViewById(R.id.txtSCTransgender));
-        txtOBCTransgender = ((TextView) hasViews.findViewById(R.id.txtOBCTransgender));
-        txtGENTransgender = ((TextView) hasViews.findViewById(R.id.txtGENTransgender));
-        txtMaleTotal = ((TextView) hasViews.findViewById(R.id.txtMaleTotal));
-        txtFemaleTotal = ((TextView) hasViews.findViewById(R.id.txtFemaleTotal));
-        txtTransgenderTotal = ((TextView) hasViews.findViewById(R.id.txtTransgenderTotal));
-        txtSTTotal = ((TextView) hasViews.findViewById(R.id.txtSTTotal));
-        txtSCTotal = ((TextView) hasViews.findViewById(R.id.txtSCTotal));
-        txtOBCTotal = ((TextView) hasViews.findViewById(R.id.txtOBCTotal));
-        txtGENTotal = ((TextView) hasViews.findViewById(R.id.txtGENTotal));
-        txtTotal = ((TextView) hasViews.findViewById(R.id.txtTotal));
-        txtCFFMale = ((TextView) hasViews.findViewById(R.id.txtCFFMale));
-        txtPWDMale = ((TextView) hasViews.findViewById(R.id.txtPWDMale));
-        txtCFFFemale = ((TextView) hasViews.findViewById(R.id.txtCFFFemale));
-        txtPWDFemale = ((TextView) hasViews.findViewById(R.id.txtPWDFemale));
-        txtCFFTransgender = ((TextView) hasViews.findViewById(R.id.txtCFFTransgender));
-        txtPWDTransgender = ((TextView) hasViews.findViewById(R.id.txtPWDTransgender));
-        txtCFFTotal = ((TextView) hasViews.findViewById(R.id.txtCFFTotal));
-        txtPWDTotal = ((TextView) hasViews.findViewById(R.id.txtPWDTotal));
+        txtCourse = ((TextView) hasViews.internalFindViewById(R.id.txtCourse));
+        txtSTMale = ((TextView) hasViews.internalFindViewById(R.id.txtSTMale));
+        txtSCMale = ((TextView) hasViews.internalFindViewById(R.id.txtSCMale));
+        txtOBCMale = ((TextView) hasViews.internalFindViewById(R.id.txtOBCMale));
+        txtGENMale = ((TextView) hasViews.internalFindViewById(R.id.txtGENMale));
+        txtSTFemale = ((TextView) hasViews.internalFindViewById(R.id.txtSTFemale));
+        txtSCFemale = ((TextView) hasViews.internalFindViewById(R.id.txtSCFemale));
+        txtOBCFemale = ((TextView) hasViews.internalFindViewById(R.id.txtOBCFemale));
+        txtGENFemale = ((TextView) hasViews.internalFindViewById(R.id.txtGENFemale));
+        txtSTTransgender = ((TextView) hasViews.internalFindViewById(R.id.txtSTTransgender));
+        txtSCTransgender = ((TextView) hasViews.internalFindViewById(R.id.txtSCTransgender));
+        txtOBCTransgender = ((TextView) hasViews.internalFindViewById(R.id.txtOBCTransgender));
+        txtGENTransgender = ((TextView) hasViews.internalFindViewById(R.id.txtGENTransgender));
+        txtMaleTotal = ((TextView) hasViews.internalFindViewById(R.id.txtMaleTotal));
+        txtFemaleTotal = ((TextView) hasViews.internalFindViewById(R.id.txtFemaleTotal));
+        txtTransgenderTotal = ((TextView) hasViews.internalFindViewById(R.id.txtTransgenderTotal));
+        txtSTTotal = ((TextView) hasViews.internalFindViewById(R.id.txtSTTotal));
+        txtSCTotal = ((TextView) hasViews.internalFindViewById(R.id.txtSCTotal));
+        txtOBCTotal = ((TextView) hasViews.internalFindViewById(R.id.txtOBCTotal));
+        txtGENTotal = ((TextView) hasViews.internalFindViewById(R.id.txtGENTotal));
+        txtTotal = ((TextView) hasViews.internalFindViewById(R.id.txtTotal));
+        txtCFFMale = ((TextView) hasViews.internalFindViewById(R.id.txtCFFMale));
+        txtPWDMale = ((TextView) hasViews.internalFindViewById(R.id.txtPWDMale));
+        txtCFFFemale = ((TextView) hasViews.internalFindViewById(R.id.txtCFFFemale));
+        txtPWDFemale = ((TextView) hasViews.internalFindViewById(R.id.txtPWDFemale));
+        txtCFFTransgender = ((TextView) hasViews.internalFindViewById(R.id.txtCFFTransgender));
+        txtPWDTransgender = ((TextView) hasViews.internalFindViewById(R.id.txtPWDTransgender));
+        txtCFFTotal = ((TextView) hasViews.internalFindViewById(R.id.txtCFFTotal));
+        txtPWDTotal = ((TextView) hasViews.internalFindViewById(R.id.txtPWDTotal));
     }
 
 }

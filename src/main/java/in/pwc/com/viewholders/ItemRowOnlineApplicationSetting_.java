@@ -1,5 +1,6 @@
 package in.pwc.com.viewholders;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -18,6 +19,11 @@ public final class ItemRowOnlineApplicationSetting_
     private boolean alreadyInflated_ = false;
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
 
     /**
      * init_ must run before anything is inflated, so that this view is already registered when
@@ -62,25 +68,25 @@ public final class ItemRowOnlineApplicationSetting_
     public void onViewChanged(HasViews hasViews) {
         // Each id must exist in the layout with the cast type. A missing id leaves the field null,
         // and a different widget type throws ClassCastException here.
-        txtCourse = ((TextView) hasViews.findViewById(R.id.txtCourse));
-        selectSTMale = ((CheckBox) hasViews.findViewById(R.id.selectSTMale));
-        selectSCMale = ((CheckBox) hasViews.findViewById(R.id.selectSCMale));
-        selectOBCMale = ((CheckBox) hasViews.findViewById(R.id.selectOBCMale));
-        selectGENMale = ((CheckBox) hasViews.findViewById(R.id.selectGENMale));
-        selectCFFMale = ((CheckBox) hasViews.findViewById(R.id.selectCFFMale));
-        selectPWDMale = ((CheckBox) hasViews.findViewById(R.id.selectPWDMale));
-        selectSTFemale = ((CheckBox) hasViews.findViewById(R.id.selectSTFemale));
-        selectSCFemale = ((CheckBox) hasViews.findViewById(R.id.selectSCFemale));
-        selectOBCFemale = ((CheckBox) hasViews.findViewById(R.id.selectOBCFemale));
-        selectGENFemale = ((CheckBox) hasViews.findViewById(R.id.selectGENFemale));
-        selectCFFFemale = ((CheckBox) hasViews.findViewById(R.id.selectCFFFemale));
-        selectPWDFemale = ((CheckBox) hasViews.findViewById(R.id.selectPWDFemale));
-        selectSTTrans = ((CheckBox) hasViews.findViewById(R.id.selectSTTrans));
-        selectSCTrans = ((CheckBox) hasViews.findViewById(R.id.selectSCTrans));
-        selectOBCTrans = ((CheckBox) hasViews.findViewById(R.id.selectOBCTrans));
-        selectGENTrans = ((CheckBox) hasViews.findViewById(R.id.selectGENTrans));
-        selectCFFTrans = ((CheckBox) hasViews.findViewById(R.id.selectCFFTrans));
-        selectPWDTrans = ((CheckBox) hasViews.findViewById(R.id.selectPWDTrans));
+        txtCourse = ((TextView) hasViews.internalFindViewById(R.id.txtCourse));
+        selectSTMale = ((CheckBox) hasViews.internalFindViewById(R.id.selectSTMale));
+        selectSCMale = ((CheckBox) hasViews.internalFindViewById(R.id.selectSCMale));
+        selectOBCMale = ((CheckBox) hasViews.internalFindViewById(R.id.selectOBCMale));
+        selectGENMale = ((CheckBox) hasViews.internalFindViewById(R.id.selectGENMale));
+        selectCFFMale = ((CheckBox) hasViews.internalFindViewById(R.id.selectCFFMale));
+        selectPWDMale = ((CheckBox) hasViews.internalFindViewById(R.id.selectPWDMale));
+        selectSTFemale = ((CheckBox) hasViews.internalFindViewById(R.id.selectSTFemale));
+        selectSCFemale = ((CheckBox) hasViews.internalFindViewById(R.id.selectSCFemale));
+        selectOBCFemale = ((CheckBox) hasViews.internalFindViewById(R.id.selectOBCFemale));
+        selectGENFemale = ((CheckBox) hasViews.internalFindViewById(R.id.selectGENFemale));
+        selectCFFFemale = ((CheckBox) hasViews.internalFindViewById(R.id.selectCFFFemale));
+        selectPWDFemale = ((CheckBox) hasViews.internalFindViewById(R.id.selectPWDFemale));
+        selectSTTrans = ((CheckBox) hasViews.internalFindViewById(R.id.selectSTTrans));
+        selectSCTrans = ((CheckBox) hasViews.internalFindViewById(R.id.selectSCTrans));
+        selectOBCTrans = ((CheckBox) hasViews.internalFindViewById(R.id.selectOBCTrans));
+        selectGENTrans = ((CheckBox) hasViews.internalFindViewById(R.id.selectGENTrans));
+        selectCFFTrans = ((CheckBox) hasViews.internalFindViewById(R.id.selectCFFTrans));
+        selectPWDTrans = ((CheckBox) hasViews.internalFindViewById(R.id.selectPWDTrans));
     }
 
 }

@@ -1,5 +1,6 @@
 package in.pwc.com.viewholders;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +19,11 @@ public final class ItemRowVerifiedStudentViewHolder_
     private boolean alreadyInflated_ = false;
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
 
     /**
      * Registration in init_ has to happen before inflation, or notifyViewChanged would not reach
@@ -61,12 +67,12 @@ public final class ItemRowVerifiedStudentViewHolder_
     public void onViewChanged(HasViews hasViews) {
         // Ids must exist in the layout with these types. A missing id leaves the field null, and a
         // wrong type throws ClassCastException.
-        txtApplicantNo = ((TextView) hasViews.findViewById(R.id.txtApplicantNo));
-        txtName = ((TextView) hasViews.findViewById(R.id.txtName));
-        txtCourse = ((TextView) hasViews.findViewById(R.id.txtCourse));
-        txtAdmitDate = ((TextView) hasViews.findViewById(R.id.txtAdmitDate));
-        txtSerialNo = ((TextView) hasViews.findViewById(R.id.txtSerialNo));
-        layoutRowHeader = ((LinearLayout) hasViews.findViewById(R.id.layoutRowHeader));
+        txtApplicantNo = ((TextView) hasViews.internalFindViewById(R.id.txtApplicantNo));
+        txtName = ((TextView) hasViews.internalFindViewById(R.id.txtName));
+        txtCourse = ((TextView) hasViews.internalFindViewById(R.id.txtCourse));
+        txtAdmitDate = ((TextView) hasViews.internalFindViewById(R.id.txtAdmitDate));
+        txtSerialNo = ((TextView) hasViews.internalFindViewById(R.id.txtSerialNo));
+        layoutRowHeader = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutRowHeader));
     }
 
 }

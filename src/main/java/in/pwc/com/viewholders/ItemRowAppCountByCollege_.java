@@ -1,0 +1,62 @@
+package in.pwc.com.viewholders;
+
+import android.view.View;
+import android.content.Context;
+import android.widget.TextView;
+
+import in.pwc.com.slcmsetu.R;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ItemRowAppCountByCollege_
+    extends ItemRowAppCountByCollege
+    implements HasViews, OnViewChangedListener
+{
+
+    private boolean alreadyInflated_ = false;
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    public ItemRowAppCountByCollege_(Context context) {
+        super(context);
+        init_();
+    }
+
+    public static ItemRowAppCountByCollege build(Context context) {
+        ItemRowAppCountByCollege_ instance = new ItemRowAppCountByCollege_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!alreadyInflated_) {
+            alreadyInflated_ = true;
+            inflate(getContext(), R.layout.item_row_registrar_clg_wise_app_count, this);
+            onViewChangedNotifier_.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init_() {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        txtCollege = ((TextView) hasViews.internalFindViewById(R.id.txtCollege));
+        txtNoOfSeats = ((TextView) hasViews.internalFindViewById(R.id.txtNoOfSeats));
+        txtSno = ((TextView) hasViews.internalFindViewById(R.id.txtSno));
+        txtTotalApplication = ((TextView) hasViews.internalFindViewById(R.id.txtTotalApplication));
+        txtTotalAdmitted = ((TextView) hasViews.internalFindViewById(R.id.txtTotalAdmitted));
+    }
+
+}

@@ -1,0 +1,60 @@
+package in.pwc.com.viewholders;
+
+import android.view.View;
+import android.content.Context;
+import android.widget.TextView;
+
+import in.pwc.com.slcmsetu.R;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ItemRowMeritListStudentViewHolder_
+    extends ItemRowMeritListStudentViewHolder
+    implements HasViews, OnViewChangedListener
+{
+
+    private boolean alreadyInflated_ = false;
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    public ItemRowMeritListStudentViewHolder_(Context context) {
+        super(context);
+        init_();
+    }
+
+    public static ItemRowMeritListStudentViewHolder build(Context context) {
+        ItemRowMeritListStudentViewHolder_ instance = new ItemRowMeritListStudentViewHolder_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!alreadyInflated_) {
+            alreadyInflated_ = true;
+            inflate(getContext(), R.layout.item_row_merit_student_list, this);
+            onViewChangedNotifier_.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init_() {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        txtSerialNo = ((TextView) hasViews.internalFindViewById(R.id.txtSerialNo));
+        txtCandidateName = ((TextView) hasViews.internalFindViewById(R.id.txtCandidateName));
+        txtMobile = ((TextView) hasViews.internalFindViewById(R.id.txtMobile));
+    }
+
+}

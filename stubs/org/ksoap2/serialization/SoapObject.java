@@ -1,0 +1,25 @@
+/*
+ * Stand-in for ksoap2's SoapObject (see org.ksoap2.SoapEnvelope): a named operation with its
+ * properties in the order they were added.
+ */
+package org.ksoap2.serialization;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SoapObject {
+
+    final String namespace;
+    final String name;
+    final List<String[]> properties = new ArrayList<>();
+
+    public SoapObject(String namespace, String name) {
+        this.namespace = namespace;
+        this.name = name;
+    }
+
+    public SoapObject addProperty(String name, Object value) {
+        properties.add(new String[]{name, value == null ? null : String.valueOf(value)});
+        return this;
+    }
+}
