@@ -129,7 +129,7 @@ public class StudentExamTimeTableFragment extends BaseFragment {
                 examTimeTableAdapter.notifyDataSetChanged();
             }
 
-            if (studentExamTimeTablePojo.getTable1() != null && studentExamTimeTablePojo.getTable().size() > 0) {
+            if (studentExamTimeTablePojo.getTable1() != null && studentExamTimeTablePojo.getTable1().size() > 0) {
                 this.studentExamTimeTableModals2 = studentExamTimeTablePojo.getTable1();
                 // The header fields show only the first row.
                 edtTxtBatch.setText(this.studentExamTimeTableModals2.get(0).getBatch_name());
