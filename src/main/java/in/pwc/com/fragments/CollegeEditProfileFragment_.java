@@ -147,7 +147,7 @@ public final class CollegeEditProfileFragment_ extends in.pwc.com.fragments.Coll
         btnUploadLogo = ((Button) hasViews.internalFindViewById(R.id.btnUploadLogo));
         btnCollegePhoto = ((Button) hasViews.internalFindViewById(R.id.btnCollegePhoto));
         // Looked up only to attach its listener. It is not kept in a field.
-        AdapterView<?> spinnerState = ((AdapterView<?>) hasViews.internalFindViewById(R.id.spinnerState));
+        AdapterView<?> spinnerState = ((AdapterView<?>) hasViews.internalFindViewById(R.id.spinnerOrgState));
         if (btnUploadLogo!= null) {
             btnUploadLogo.setOnClickListener(new View.OnClickListener() {
 

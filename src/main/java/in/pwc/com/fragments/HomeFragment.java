@@ -105,6 +105,8 @@ public class HomeFragment extends BaseFragment {
                     getCollegeProfile();
                 else if (collegeLoginPojo.getRole_id().equals("15")) {
                     getUniversityProfile();
+                } else {
+                    hideProgressDialog();
                 }
             }
         } catch (Resources.NotFoundException e) {

@@ -1367,7 +1367,7 @@ public class WebService {
         Gson gson = new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_CLG_COURSEDETAIL);
-        request.addProperty("Tag", "2");
+        request.addProperty("Tag", "1");
         request.addProperty("OrgID", orgID);
         request.addProperty("CourseID", courseID);
 
@@ -1400,7 +1400,7 @@ public class WebService {
         Gson gson = new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_CLG_COURSEDETAIL);
-        request.addProperty("Tag", "1");
+        request.addProperty("Tag", "2");
         request.addProperty("OrgID", orgID);
         request.addProperty("CourseID", courseID);
 
