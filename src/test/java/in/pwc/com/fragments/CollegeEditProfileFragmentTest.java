@@ -1,0 +1,64 @@
+package in.pwc.com.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import in.pwc.com.PortalTest;
+import in.pwc.com.pojos.DistrictMaster;
+import in.pwc.com.pojos.StateMaster;
+import in.pwc.com.slcmsetu.DashBoardActivityTest;
+import in.pwc.com.slcmsetu.DashBoardActivity_;
+import in.pwc.com.slcmsetu.R;
+
+public class CollegeEditProfileFragmentTest extends PortalTest {
+
+    private static String text(DashBoardActivity_ activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static DashBoardActivity_ openProfile() {
+        DashBoardActivity_ activity = DashBoardActivityTest.dashboard("gac.indore", "college@123");
+        waitUntil(() -> activity.findViewById(R.id.btnMyCollgDetails) != null);
+        activity.findViewById(R.id.btnMyCollgDetails).performClick();
+        waitUntil(() -> activity.findViewById(R.id.edtTxtOrgName) != null && text(activity, R.id.edtTxtOrgName).length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void savedProfileIsShownWhenReadAgain() {
+        DashBoardActivity_ activity = openProfile();
+        assertEquals("GAC-IND", text(activity, R.id.edtTxtOrgCode));
+        assertEquals("0731-2500101", text(activity, R.id.edtTxtOrgLandline));
+
+        ((EditText) activity.findViewById(R.id.edtTxtOrgName)).setText("Government Arts and Science College Indore");
+        ((EditText) activity.findViewById(R.id.edtTxtOrgLandline)).setText("0731-2599999");
+        activity.findViewById(R.id.btnUpdateProfile).performClick();
+        assertEquals("College Details Updated Successfully.", awaitDialogMessage());
+
+        activity.onBackPressed();
+        waitUntil(() -> activity.findViewById(R.id.welcomeCollege) != null
+                && text(activity, R.id.edtTxtCollegeName).equals("Government Arts and Science College Indore"));
+        assertEquals("0731-2599999", text(activity, R.id.edtTxtCollegeContactNo));
+    }
+
+    @Test
+    public void stateListsItsDistricts() {
+        new StateMaster("MP", 1, "Madhya Pradesh").save();
+        new StateMaster("RJ", 2, "Rajasthan").save();
+        DashBoardActivity_ activity = openProfile();
+        Spinner districts = activity.findViewById(R.id.spinnerOrgDistrict);
+        waitUntil(() -> districts.getCount() == 4 && districts.getSelectedItemPosition() == 1);
+        assertEquals("Indore", ((DistrictMaster) districts.getSelectedItem()).getDistrict_name());
+
+        ((Spinner) activity.findViewById(R.id.spinnerOrgState)).setSelection(2);
+        waitUntil(() -> districts.getCount() == 2);
+        assertEquals("Jaipur", ((DistrictMaster) districts.getItemAtPosition(1)).getDistrict_name());
+    }
+}
