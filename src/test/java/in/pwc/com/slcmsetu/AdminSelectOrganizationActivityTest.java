@@ -1,6 +1,7 @@
 package in.pwc.com.slcmsetu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,11 @@ import android.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import in.pwc.com.PortalTest;
+import in.pwc.com.fragments.HomeFragment_;
 import in.pwc.com.pojos.CollegeLoginPojo;
 import in.pwc.com.pojos.UniversityModal;
 
@@ -34,5 +37,9 @@ public class AdminSelectOrganizationActivityTest extends PortalTest {
         Intent dashboard = shadowOf(activity).getNextStartedActivity();
         assertEquals(DashBoardActivity_.class.getName(), dashboard.getComponent().getClassName());
         assertEquals("1", ((CollegeLoginPojo) dashboard.getParcelableExtra("collegeLoginPojo")).getRole_id());
+
+        DashBoardActivity_ home = Robolectric.buildActivity(DashBoardActivity_.class, dashboard).setup().get();
+        waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment_);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
