@@ -53,6 +53,7 @@ public final class PortalServer {
         CandidateOps.register(this);
         RegistrationOps.register(this);
         StudentOps.register(this);
+        StaffOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
