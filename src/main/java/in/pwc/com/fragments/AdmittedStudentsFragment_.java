@@ -145,8 +145,8 @@ public final class AdmittedStudentsFragment_
         layoutApplicantsTotal = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutApplicantsTotal));
         // These two buttons are looked up only to attach click handlers and are never kept in
         // fields.
-        View view_btnAdmittedStudentCount = hasViews.internalFindViewById(R.id.btnAdmittedStudentCount);
-        View view_btnListAdmittedStudent = hasViews.internalFindViewById(R.id.btnListAdmittedStudent);
+        View view_btnAdmittedStudentCount = hasViews.internalFindViewById(R.id.btnsearchApp);
+        View view_btnListAdmittedStudent = hasViews.internalFindViewById(R.id.btnListApp);
         if (edtTxtEndDate!= null) {
             edtTxtEndDate.setOnClickListener(new View.OnClickListener() {
 

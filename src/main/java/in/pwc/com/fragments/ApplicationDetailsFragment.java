@@ -174,7 +174,7 @@ public class ApplicationDetailsFragment extends BaseFragment {
             List<CollegeReportCourseList> courseList = new ArrayList<>();
             courseList.add(0,new CollegeReportCourseList("0","-- All --"));
             BindClgCourseAdapter courseAdapter = new BindClgCourseAdapter(getActivity(), android.R.layout.simple_spinner_item, courseList);
-            spinnerCourse.setAdapter(batchAdapter);
+            spinnerCourse.setAdapter(courseAdapter);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -184,7 +184,7 @@ public final class ApplicationDetailsFragment_
 
                 @Override
                 public void onClick(View view) {
-                    ApplicationDetailsFragment_.this.searchAppList();
+                    ApplicationDetailsFragment_.this.searchAppDetails();
                 }
 
             });
@@ -195,7 +195,7 @@ public final class ApplicationDetailsFragment_
 
                 @Override
                 public void onClick(View view) {
-                    ApplicationDetailsFragment_.this.searchAppDetails();
+                    ApplicationDetailsFragment_.this.searchAppList();
                 }
 
             });

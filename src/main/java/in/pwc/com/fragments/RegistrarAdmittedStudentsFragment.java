@@ -252,14 +252,12 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
 
     void getCollegeList() {
         try {
-            List<UserOrganizationDetails> collegeList = collegeLoginPojo.getUserOrganizationDetails();
+            List<UserOrganizationDetails> collegeList = new ArrayList<>(collegeLoginPojo.getUserOrganizationDetails());
             if (collegeList != null && collegeList.size() > 0) {
-                // Changes the login pojo's own list in place. "All" goes in at 0 and the entry
-                // that moved to index 1 is removed, so the size stays the same. The search
-                // handlers read this same list back and assume that layout.
+                // Works on a copy of the login pojo's list. "All" goes in at 0 and the entry that
+                // moved to index 1 (the user's own organisation) is removed, so the size stays
+                // the same.
                 collegeList.add(0, new UserOrganizationDetails("0", "-- All --"));
-                // Every call replaces whatever is at index 1 at that moment, so calling this again
-                // (as the batch retry dialog does) drops one more original entry.
                 collegeList.remove(1);
                 BindClgListSpinnerAdapter clgListSpinnerAdapter = new BindClgListSpinnerAdapter(getActivity(), android.R.layout.simple_spinner_item, collegeList);
                 spinnerCollegeName.setAdapter(clgListSpinnerAdapter);
@@ -524,11 +522,11 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
                     && spinnerCollegeName.getSelectedItemPosition() == 0) {
                 List<UserOrganizationDetails> collegeList = collegeLoginPojo.getUserOrganizationDetails();
                 String tempClgList = "";
-                // Reads only indexes 2 to size-1, so index 0 ("All") and index 1 never reach the
-                // id list, and every id is followed by a comma. Example: with five entries the
-                // loop runs i = 1..3 and gives "id2,id3,id4,".
-                for (int i = 1; i < collegeList.size() - 1; i++) {
-                    tempClgList = tempClgList.concat("" + collegeList.get(i + 1).getOrg_id()) + ",";
+                // Reads indexes 1 to size-1, so index 0 (the user's own organisation) never
+                // reaches the id list, and every id is followed by a comma. Example: with five
+                // entries the loop runs i = 1..4 and gives "id1,id2,id3,id4,".
+                for (int i = 1; i < collegeList.size(); i++) {
+                    tempClgList = tempClgList.concat("" + collegeList.get(i).getOrg_id()) + ",";
                 }
                 // From here on orgId holds the comma list, not a single id, and later course
                 // lookups and searches use it until another college is picked.
@@ -618,10 +616,10 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
                     && spinnerCollegeName.getSelectedItemPosition() == 0) {
                 List<UserOrganizationDetails> collegeList = collegeLoginPojo.getUserOrganizationDetails();
                 String tempClgList = "";
-                // Same id list as the count search: indexes 2 to size-1, each with a trailing
-                // comma. Example: four entries give "id2,id3,".
-                for (int i = 1; i < collegeList.size() - 1; i++) {
-                    tempClgList = tempClgList.concat("" + collegeList.get(i + 1).getOrg_id()) + ",";
+                // Same id list as the count search: indexes 1 to size-1, each with a trailing
+                // comma. Example: four entries give "id1,id2,id3,".
+                for (int i = 1; i < collegeList.size(); i++) {
+                    tempClgList = tempClgList.concat("" + collegeList.get(i).getOrg_id()) + ",";
                 }
                 orgId = tempClgList;
 
@@ -736,8 +734,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
     }
 
     /**
-     * Retry reruns both startup loads, college list and batches. See the in-place list change
-     * noted in getCollegeList.
+     * Retry reruns both startup loads, college list and batches.
      */
     public void showAlertGetBatchDetails(String message) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(

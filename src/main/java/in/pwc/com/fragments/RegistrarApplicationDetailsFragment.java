@@ -269,15 +269,14 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
 
     void getCollegeList() {
         try {
-            List<UserOrganizationDetails> collegeList = collegeLoginPojo.getUserOrganizationDetails();
+            List<UserOrganizationDetails> collegeList = new ArrayList<>(collegeLoginPojo.getUserOrganizationDetails());
             // A null or empty college list leaves the spinner without an adapter. getClgName then
             // returns early on every selection.
             if (collegeList != null && collegeList.size() > 0) {
                 // Adding the All entry at 0 and then removing index 1 keeps the list size
-                // unchanged. On the first call the original first entry is replaced. On a later
-                // Retry call the previous All entry is replaced, so exactly one All entry stays at
-                // position 0. This mutates the list held by collegeLoginPojo, which the search
-                // methods read again.
+                // unchanged: the first entry (the user's own organisation) is replaced. The list
+                // is a copy, so the login's list, which the home screen and the search methods
+                // read, keeps its first entry.
                 collegeList.add(0, new UserOrganizationDetails("0", "-- All --"));
                 collegeList.remove(1);
                 BindClgListSpinnerAdapter clgListSpinnerAdapter = new BindClgListSpinnerAdapter(getActivity(),
@@ -604,11 +603,11 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
                         && spinnerCollegeName.getSelectedItemPosition() == 0) {
                     List<UserOrganizationDetails> collegeList = collegeLoginPojo.getUserOrganizationDetails();
                     String tempClgList = "";
-                    // Builds a comma list from entries 2 to size-1, each followed by a comma. For
-                    // example, with [All, o1, o2, o3] (size 4), i runs 1..2, reads o2 and o3, and
-                    // gives "o2,o3,". A list of size 2 or less leaves the string empty.
-                    for (int i = 1;i < collegeList.size()-1;i++) {
-                        tempClgList = tempClgList.concat(String.valueOf(collegeList.get(i+1).getOrg_id()))+",";
+                    // Builds a comma list from entries 1 to size-1 (entry 0 is the user's own
+                    // organisation), each followed by a comma. For example, with [u, o1, o2, o3]
+                    // it gives "o1,o2,o3,". A list of size 1 leaves the string empty.
+                    for (int i = 1;i < collegeList.size();i++) {
+                        tempClgList = tempClgList.concat(String.valueOf(collegeList.get(i).getOrg_id()))+",";
                     }
                     orgId = tempClgList;
                 }
@@ -700,8 +699,8 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
                         && spinnerCollegeName.getSelectedItemPosition() == 0) {
                     List<UserOrganizationDetails> collegeList = collegeLoginPojo.getUserOrganizationDetails();
                     String tempClgList = "";
-                    for (int i = 1;i < collegeList.size()-1;i++) {
-                        tempClgList = tempClgList.concat(String.valueOf(collegeList.get(i+1).getOrg_id()))+",";
+                    for (int i = 1;i < collegeList.size();i++) {
+                        tempClgList = tempClgList.concat(String.valueOf(collegeList.get(i).getOrg_id()))+",";
                     }
                     orgId = tempClgList;
                 }

@@ -234,14 +234,14 @@ public class RegistrarCasteWiseReportFragment extends BaseFragment {
     //COLLEGE LIST
     void getCollegeList() {
         try {
-            List<UserOrganizationDetails> collegeList = collegeLoginPojo.getUserOrganizationDetails();
+            List<UserOrganizationDetails> collegeList = new ArrayList<>(collegeLoginPojo.getUserOrganizationDetails());
 
             // With a null or empty list no adapter is set. getClgName then does nothing, and the
             // search skips the joined-orgId path because that check requires an adapter.
             if (collegeList != null && collegeList.size() > 0) {
-                // Puts "-- All --" at position 0 and then drops the entry that was first, so the
-                // size stays the same: [a, b, c] becomes [All, b, c]. This changes the list object
-                // returned by getUserOrganizationDetails in place.
+                // Puts "-- All --" at position 0 and then drops the entry that was first (the
+                // user's own organisation), so the size stays the same: [a, b, c] becomes
+                // [All, b, c]. The list is a copy; the login's list keeps its first entry.
                 collegeList.add(0, new UserOrganizationDetails("0", "-- All --"));
                 collegeList.remove(1);
                 BindClgListSpinnerAdapter clgListSpinnerAdapter = new BindClgListSpinnerAdapter(getActivity(), android.R.layout.simple_spinner_item, collegeList);
@@ -585,12 +585,12 @@ public class RegistrarCasteWiseReportFragment extends BaseFragment {
                 if (spinnerCollegeName.getAdapter() != null && spinnerCollegeName.getAdapter().getCount() > 0 && spinnerCollegeName.getSelectedItemPosition() == 0) {
                     List<UserOrganizationDetails> collegeList = collegeLoginPojo.getUserOrganizationDetails();
                     String tempClgList = "";
-                    // Joins the org ids at indices 2 through size-1, each followed by a comma, so
-                    // the result always ends in a comma. With 4 entries it yields "id2,id3,", with
-                    // 3 entries "id2,", and with 2 or fewer the loop doesn't run and orgId becomes
-                    // "".
-                    for (int i = 1; i < collegeList.size() - 1; i++) {
-                        tempClgList = tempClgList.concat(String.valueOf(collegeList.get(i + 1).getOrg_id())) + ",";
+                    // Joins the org ids at indices 1 through size-1 (index 0 is the user's own
+                    // organisation), each followed by a comma, so the result always ends in a
+                    // comma. With 4 entries it yields "id1,id2,id3,", and with 1 the loop doesn't
+                    // run and orgId becomes "".
+                    for (int i = 1; i < collegeList.size(); i++) {
+                        tempClgList = tempClgList.concat(String.valueOf(collegeList.get(i).getOrg_id())) + ",";
                     }
                     orgId = tempClgList;
                 }

@@ -215,12 +215,12 @@ public class RegistrarMisReportFragment extends BaseFragment implements MisRepor
                 clgBatRpt.getTable().add(0, new CollegeReportBatchList("0", "-- All --"));
                 BindClgBatAdapter batchAdapter = new BindClgBatAdapter(getActivity(), android.R.layout.simple_spinner_item, clgBatRpt.getTable());
                 spinnerBatch.setAdapter(batchAdapter);
-                // collecting all batch names, used when the user searches all batches
+                // collecting all batch ids, used when the user searches all batches
                 String tempClgList = "";
-                // The loop starts at 1 to skip the placeholder just inserted. Each name is
-                // followed by a comma, so batches "A" and "B" give "A,B," with a trailing comma.
+                // The loop starts at 1 to skip the placeholder just inserted. Each id is
+                // followed by a comma, so batches "1" and "2" give "1,2," with a trailing comma.
                 for (int i = 1; i < clgBatRpt.getTable().size(); i++) {
-                    tempClgList = tempClgList.concat(clgBatRpt.getTable().get(i).getBatch_name() + ",");
+                    tempClgList = tempClgList.concat(clgBatRpt.getTable().get(i).getBatch_id() + ",");
                 }
                 allBatchValue = tempClgList;
             }
@@ -239,12 +239,12 @@ public class RegistrarMisReportFragment extends BaseFragment implements MisRepor
             try {
                 if (spinnerBatch.getAdapter() != null) {
                     // Position 0 is always the "-- All --" placeholder. Choosing it, or having
-                    // nothing selected, sends every batch name instead of one. BatchID keeps its
-                    // last value in that case.
+                    // nothing selected, sends every batch id instead of one. BatchID keeps its
+                    // last value in that case; BatchValue is what the searches send.
                     if (selected && position > 0) {
                         CollegeReportBatchList clgRptBat = (CollegeReportBatchList) spinnerBatch.getAdapter().getItem(position);
                         BatchID = clgRptBat.getBatch_id();
-                        BatchValue = clgRptBat.getBatch_name();
+                        BatchValue = clgRptBat.getBatch_id();
                         getTerm(BatchID);
                     } else {
                         BatchValue = allBatchValue;
