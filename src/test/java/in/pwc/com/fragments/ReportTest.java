@@ -66,8 +66,11 @@ abstract class ReportTest extends PortalTest {
     /** Waits until the spinner offers the text, then picks it. */
     static void select(Spinner spinner, String text) {
         waitUntil(() -> position(spinner, text) >= 0);
-        spinner.setSelection(position(spinner, text));
-        // The spinner tells its listener on its next layout pass, which comes with the next frame.
+        // A spinner settles on a new list, and tells its listener of a pick, on its next layout
+        // pass, which comes with the next frame. (setSelection(int) would also tell it at once
+        // under Robolectric, so twice.)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        spinner.setSelection(position(spinner, text), false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
@@ -92,10 +95,12 @@ abstract class ReportTest extends PortalTest {
         return rows;
     }
 
-    /** The list's row views, laid out as the screen would. */
+    /** The list's row views, after a layout pass of the screen. */
     static List<View> rowViews(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(list.getChildAt(i));
