@@ -133,7 +133,7 @@ final class ReportOps {
             for (Map<String, String> app : admitted(applications(rows, request.get("OrgID"), request.get("CourseID"), request.get("BatchID"),
                     request.get("TermID"), "Admitted_Date", request.get("startDate"), request.get("EndDate")))) {
                 Map<String, String> candidate = candidate(rows, app);
-                if (candidate.get("Name").toLowerCase().contains(studentName)) {
+                if (String.valueOf(candidate.get("Name")).toLowerCase().contains(studentName)) {
                     found.add(row("Student_Id", candidate.get("Student_Reg_Id"), "Application_No", app.get("Application_No"),
                             "FullName", candidate.get("Name"), "FatherName", candidate.get("FatherName"),
                             "DateOfBirth", candidate.get("DateOfBirth"), "Email_ID", candidate.get("Email_Id"), "Gender", gender(rows, candidate),
