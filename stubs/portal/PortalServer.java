@@ -54,6 +54,7 @@ public final class PortalServer {
         RegistrationOps.register(this);
         StudentOps.register(this);
         StaffOps.register(this);
+        ReportOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

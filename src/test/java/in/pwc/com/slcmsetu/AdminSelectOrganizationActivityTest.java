@@ -30,7 +30,7 @@ public class AdminSelectOrganizationActivityTest extends PortalTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         Spinner universities = activity.findViewById(R.id.spinnerUniversity);
-        assertEquals(3, universities.getCount());
+        assertEquals(portal.rows().table("universities").size() + 1, universities.getCount());
         assertEquals("Barkatullah University", ((UniversityModal) universities.getItemAtPosition(2)).getOrg_name());
         universities.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
