@@ -25,9 +25,11 @@ final class CandidateOps {
             }
             return PortalServer.GSON.toJson(settings);
         });
+        // An empty password is the app re-reading a signed-in candidate's record (the candidate's
+        // home and edit screens); the login form never sends one.
         portal.operations.put("GetLoginDetails", (request, rows) -> {
             Map<String, String> candidate = candidate(rows, request.get("LoginID"));
-            if (candidate == null || !candidate.get("Password").equals(request.get("S_Password"))) {
+            if (candidate == null || !request.get("S_Password").isEmpty() && !candidate.get("Password").equals(request.get("S_Password"))) {
                 return "\"Invalid Login ID or Password.\"";
             }
             if (!"true".equalsIgnoreCase(candidate.get("Is_Active"))) {
