@@ -160,6 +160,9 @@ public class BindOptionalSubjectsAdapter extends BaseRecyclerViewAdapter<KeyText
                     itemRowOptionalSubject.bindOptionalSubjectsGroup(keyTextValueTextModal);
                 }
             }
+            // A recycled row still holds the tick and listener of the item it showed before.
+            ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setOnCheckedChangeListener(null);
+            ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setChecked(false);
             // checking if bound list containing current item
             if (lstSelectedSubject!=null && lstSelectedSubject.size()>0){
                 // Matching uses key_id, not equals, so a different object with the same key_id
