@@ -55,6 +55,7 @@ public final class PortalServer {
         StudentOps.register(this);
         StaffOps.register(this);
         ReportOps.register(this);
+        ApplicationOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
