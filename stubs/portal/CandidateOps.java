@@ -27,7 +27,9 @@ final class CandidateOps {
         });
         portal.operations.put("GetLoginDetails", (request, rows) -> {
             Map<String, String> candidate = candidate(rows, request.get("LoginID"));
-            if (candidate == null || !candidate.get("Password").equals(request.get("S_Password"))) {
+            // An empty password is the profile read of screens that already hold the login id
+            // (the login forms refuse an empty password).
+            if (candidate == null || !request.get("S_Password").isEmpty() && !candidate.get("Password").equals(request.get("S_Password"))) {
                 return "\"Invalid Login ID or Password.\"";
             }
             if (!"true".equalsIgnoreCase(candidate.get("Is_Active"))) {

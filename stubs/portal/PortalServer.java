@@ -51,6 +51,7 @@ public final class PortalServer {
 
     private PortalServer(int port) throws IOException {
         CandidateOps.register(this);
+        AdmissionOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -218,7 +218,7 @@ public final class CollegeEditCandidateFragment_
         {
             // The photo upload and update buttons have no fields; they are only looked up here to
             // attach click handlers, and each is skipped if the layout lacks it.
-            View view = hasViews.internalFindViewById(R.id.UploadPhoto);
+            View view = hasViews.internalFindViewById(R.id.upload);
             if (view!= null) {
                 view.setOnClickListener(new OnClickListener() {
 
@@ -233,7 +233,7 @@ public final class CollegeEditCandidateFragment_
             }
         }
         {
-            View view = hasViews.internalFindViewById(R.id.btnUpdateCandidate);
+            View view = hasViews.internalFindViewById(R.id.btnRegister);
             if (view!= null) {
                 view.setOnClickListener(new OnClickListener() {
 

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 
+import in.pwc.com.utils.WebService;
+
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.EActivity;
 import org.androidannotations.annotations.Extra;
@@ -33,7 +35,7 @@ public class WebViewActivity extends BaseActivity {
     final String urlReceipt = "https://portal.example/SETU_Mis/Admission/AtomApplicationPaymentReceiptApp.aspx";
     final String urlApplicationForm = "https://portal.example/SETU_Mis/Admission/PopUpCandidateApplicationFormApp.aspx";
     final String urlApplicationFormStudent = "https://portal.example/SETU_Mis/Reports/PopUpCandidateApplicationForm.aspx";
-    final String unverifiedCandidateDetails = "https://portal.example/Setu/Admission/PopUpCandidateApplicationForm.aspx";
+    final String unverifiedCandidateDetails = WebService.portalHost() + "/Setu/Admission/PopUpCandidateApplicationForm.aspx";
 
     @AfterViews
     void loadView() {// Sets up the toolbar and loads the page for the given type
