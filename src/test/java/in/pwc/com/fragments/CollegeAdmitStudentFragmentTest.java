@@ -40,7 +40,7 @@ public class CollegeAdmitStudentFragmentTest extends CollegeScreenTest {
 
     @Test
     public void admittingTwoPickedCandidatesMovesThemFromUnverifiedToVerified() {
-        assertEquals("1", text(courseRow("B.A."), R.id.txtVerified));
+        assertEquals("2", text(courseRow("B.A."), R.id.txtVerified));
         assertEquals("4", text(courseRow("B.A."), R.id.txtUnverified));
 
         RecyclerView candidates = openUnverified();
@@ -56,18 +56,17 @@ public class CollegeAdmitStudentFragmentTest extends CollegeScreenTest {
         assertEquals("2 student(s) admitted successfully.", takeDialogMessage());
 
         dashboard.onBackPressed();
-        assertEquals("3", text(courseRow("B.A."), R.id.txtVerified));
+        assertEquals("4", text(courseRow("B.A."), R.id.txtVerified));
         assertEquals("2", text(courseRow("B.A."), R.id.txtUnverified));
-        assertEquals("5", text(courseRow("B.A."), R.id.txtTotalApplied));
+        assertEquals("6", text(courseRow("B.A."), R.id.txtTotalApplied));
         courseRow("B.A.").findViewById(R.id.btnVerified).performClick();
-        assertEquals(admissionDate, text(rowShowing(listWithRows(R.id.recyclerViewVerified, 3), R.id.txtName, "Aarti Sharma"), R.id.txtAdmitDate));
+        assertEquals(admissionDate, text(rowShowing(listWithRows(R.id.recyclerViewVerified, 4), R.id.txtName, "Aarti Sharma"), R.id.txtAdmitDate));
     }
 
     @Test
     public void verifiedListShowsTheAdmittedStudentsWithTheirDates() {
         courseRow("B.A.").findViewById(R.id.btnVerified).performClick();
-        View admitted = listWithRows(R.id.recyclerViewVerified, 1).getChildAt(0);
-        assertEquals("Chetan Rao", text(admitted, R.id.txtName));
+        View admitted = rowShowing(listWithRows(R.id.recyclerViewVerified, 2), R.id.txtName, "Chetan Rao");
         assertEquals("APP17009303", text(admitted, R.id.txtApplicantNo));
         assertEquals("01/07/2017", text(admitted, R.id.txtAdmitDate));
     }

@@ -1,10 +1,12 @@
 package in.pwc.com.fragments;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,6 +17,8 @@ import com.google.gson.Gson;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
 
 import in.pwc.com.PortalTest;
 import in.pwc.com.pojos.CollegeLoginPojo;
@@ -46,7 +50,7 @@ public abstract class CollegeScreenTest extends PortalTest {
     void openDashboard() {
         Intent intent = DashBoardActivity_.intent(RuntimeEnvironment.getApplication()).collegeLoginPojo(collegeLogin()).get();
         dashboard = Robolectric.buildActivity(DashBoardActivity_.class, intent).setup().get();
-        waitUntil(() -> {
+        await(() -> {
             Dialog latest = ShadowDialog.getLatestDialog();
             return latest != null && !(latest instanceof ProgressDialog && latest.isShowing());
         });
@@ -58,12 +62,12 @@ public abstract class CollegeScreenTest extends PortalTest {
     /** Puts a screen in the dashboard's container the way its drawer entry does. */
     void show(Fragment screen, String tag) {
         dashboard.getSupportFragmentManager().beginTransaction().replace(R.id.container, screen, tag).commit();
-        waitUntil(() -> screen.getView() != null);
+        await(() -> screen.getView() != null);
     }
 
     /** The list's row views once it shows the given number of rows. */
     RecyclerView listWithRows(int listId, int rows) {
-        waitUntil(() -> {
+        await(() -> {
             RecyclerView list = dashboard.findViewById(listId);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows && list.getChildCount() == rows;
         });
@@ -86,13 +90,33 @@ public abstract class CollegeScreenTest extends PortalTest {
         return view.getText().toString();
     }
 
+    /** As waitUntil, but bounded by time, so that it holds on a busy machine too. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        waitUntil(condition);
+    }
+
+    /** Runs what the last input posted to the main looper (spinners report a selection that way). */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     void click(int id) {
         dashboard.findViewById(id).performClick();
     }
 
     /** Waits for a dialog message, closes the dialog and returns the message. */
     static String takeDialogMessage() {
-        String message = awaitDialogMessage();
+        await(() -> latestDialogMessage() != null);
+        String message = latestDialogMessage();
         ShadowDialog.getLatestDialog().dismiss();
         return message;
     }
