@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -15,12 +14,6 @@ import in.pwc.com.slcmsetu.R;
 import in.pwc.com.utils.GlobalEnums;
 
 public class CollegeDeactivateStudentFragmentTest extends CollegeScreenTest {
-
-    private void pick(int spinnerId, int items, int position) {
-        await(() -> ((Spinner) dashboard.findViewById(spinnerId)).getCount() == items);
-        ((Spinner) dashboard.findViewById(spinnerId)).setSelection(position);
-        idle();
-    }
 
     @Test
     public void deactivatedStudentLeavesTheSearch() {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import in.pwc.com.PortalTest;
@@ -90,11 +92,15 @@ public abstract class CollegeScreenTest extends PortalTest {
         return view.getText().toString();
     }
 
-    /** As waitUntil, but bounded by time, so that it holds on a busy machine too. */
+    /**
+     * As waitUntil, but bounded by time, so that it holds on a busy machine too; the main looper's
+     * clock moves on with the waiting, so list animations end (a list being refreshed keeps the
+     * rows it removes until its animation ends).
+     */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -104,9 +110,24 @@ public abstract class CollegeScreenTest extends PortalTest {
         waitUntil(condition);
     }
 
-    /** Runs what the last input posted to the main looper (spinners report a selection that way). */
+    /**
+     * Runs what the last input posted to the main looper, frames included (a spinner reports its
+     * selection after laying out).
+     */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /**
+     * Picks an entry of a spinner once it holds the given number of entries. (Robolectric's
+     * setSelection(int) reports a pick at once and again after layout; a user's pick, like
+     * setSelection(int, boolean), is reported once.)
+     */
+    void pick(int spinnerId, int entries, int position) {
+        await(() -> ((Spinner) dashboard.findViewById(spinnerId)).getCount() == entries);
+        idle();
+        ((Spinner) dashboard.findViewById(spinnerId)).setSelection(position, false);
+        idle();
     }
 
     void click(int id) {

@@ -38,11 +38,9 @@ public class CollegeSearchEditCandidateFragmentTest extends CollegeScreenTest {
     }
 
     private View search(String name) {
-        await(() -> spinner(R.id.spinnerAcademic).getCount() == 2 && spinner(R.id.spinnerCourse).getCount() == 3);
-        spinner(R.id.spinnerAcademic).setSelection(1);
-        spinner(R.id.spinnerCourse).setSelection(1);
+        pick(R.id.spinnerAcademic, 2, 1);
+        pick(R.id.spinnerCourse, 3, 1);
         ((EditText) dashboard.findViewById(R.id.edtTxtAppName)).setText(name);
-        idle();
         click(R.id.btnSearch);
         return listWithRows(R.id.recyclerViewSearchApplicant, 1).getChildAt(0);
     }
@@ -77,13 +75,12 @@ public class CollegeSearchEditCandidateFragmentTest extends CollegeScreenTest {
         await(() -> spinner(R.id.spinnerCourse).getCount() == 3);
         click(R.id.btnSearch);
         assertEquals("Please select session", ShadowToast.getTextOfLatestToast());
-        spinner(R.id.spinnerAcademic).setSelection(1);
+        pick(R.id.spinnerAcademic, 2, 1);
         click(R.id.btnSearch);
         assertEquals("Please select course", ShadowToast.getTextOfLatestToast());
 
-        spinner(R.id.spinnerCourse).setSelection(2);
+        pick(R.id.spinnerCourse, 3, 2);
         ((EditText) dashboard.findViewById(R.id.edtTxtAppName)).setText("aarti");
-        idle();
         click(R.id.btnSearch);
         assertEquals("No record found", takeDialogMessage());
     }
