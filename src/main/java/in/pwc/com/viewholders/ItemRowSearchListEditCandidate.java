@@ -41,9 +41,9 @@ public class ItemRowSearchListEditCandidate extends RelativeLayout {
     public void bindData(CollegeApplicationList collegeApplicationList, int pos)
     {
         try {
-            // Visibility is set in both branches so a view bound earlier with pos 0 hides its
+            // Visibility is set in both branches so a view bound earlier with pos 1 hides its
             // header when bound with another position.
-            if(pos==0)
+            if(pos==1)
             {
                 layoutRowHeader.setVisibility(VISIBLE);
             }
