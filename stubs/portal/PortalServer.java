@@ -56,6 +56,7 @@ public final class PortalServer {
         StaffOps.register(this);
         ReportOps.register(this);
         ApplicationOps.register(this);
+        AdmissionOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
