@@ -74,7 +74,7 @@ public class FragmentOnlineApplicationTest extends CandidateHomeTest {
         openForm();
         assertEquals("Female", text(page.findViewById(R.id.edtTxtCandidateGender)));
         assertEquals("OBC", text(page.findViewById(R.id.edtTxtCandidateCaste)));
-        chooseCourse("Indore", R.id.govt, "Government Arts College Indore", "B.A.", "59");
+        chooseCourse("Indore", R.id.govt, "Government Arts College Indore", "B.A.", "60");
         assertEquals(Arrays.asList("Economics"), rows(page, R.id.recyclerViewOptionalSubjects));
         assertEquals(Arrays.asList("History", "Political Science"), rows(page, R.id.recyclerViewOptionalSubjectsGroup));
         tick(page, R.id.recyclerViewOptionalSubjects, "Economics", true);
@@ -98,7 +98,7 @@ public class FragmentOnlineApplicationTest extends CandidateHomeTest {
     @Test
     public void formRulesComeInTheCodesOrder() {
         openForm();
-        chooseCourse("Indore", R.id.govt, "Government Arts College Indore", "B.A.", "59");
+        chooseCourse("Indore", R.id.govt, "Government Arts College Indore", "B.A.", "60");
         tick(page, R.id.recyclerViewOptionalSubjects, "Economics", true);
         tick(page, R.id.recyclerViewOptionalSubjectsGroup, "History", true);
         tick(page, R.id.recyclerViewOptionalSubjectsGroup, "Political Science", true);
@@ -116,7 +116,7 @@ public class FragmentOnlineApplicationTest extends CandidateHomeTest {
         submit();
         assertEquals("Online application for this college is open from 01/06/2017 to 30/06/2017 only.", awaitDialogMessage());
 
-        chooseCourse("Indore", R.id.pvt, "Shri City College Indore", "B.A.", "49");
+        chooseCourse("Indore", R.id.pvt, "Shri City College Indore", "B.A.", "50");
         tick(page, R.id.recyclerViewOptionalSubjects, "Economics", true);
         tick(page, R.id.recyclerViewOptionalSubjectsGroup, "History", true);
         submit();

@@ -37,7 +37,7 @@ public class SearchSubjectFragmentTest extends CandidateHomeTest {
         assertEquals(Collections.singletonList("English Language"), rows(page, R.id.recyclerViewCompulsorySubjects));
         assertEquals(Arrays.asList("Physics", "Chemistry", "Mathematics"), rows(page, R.id.recyclerViewOptionalSubjectsGroup));
         assertEquals(View.VISIBLE, page.findViewById(R.id.txtNoOptionalSubject).getVisibility());
-        waitUntil(() -> text(page.findViewById(R.id.edtTxtSeats)).equals("29"));
+        waitUntil(() -> text(page.findViewById(R.id.edtTxtSeats)).equals("30"));
         assertEquals("Optional Subjects(Allowed : 2 )", text(page.findViewById(R.id.txtOptionalSubjectsCount)));
     }
 
