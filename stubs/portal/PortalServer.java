@@ -81,9 +81,13 @@ public final class PortalServer {
         return rows;
     }
 
-    /** Replaces all rows with those of the .json files in seedDir (each {"table": [{row}, ...]}). */
-    public void reseed(String seedDir) throws IOException {
-        File[] files = new File(seedDir).listFiles((dir, name) -> name.endsWith(".json"));
+    /**
+     * Replaces all rows with those of the .json files in seedDir (each {"table": [{row}, ...]}),
+     * or of the named ones only.
+     */
+    public void reseed(String seedDir, String... only) throws IOException {
+        File[] files = new File(seedDir).listFiles((dir, name) -> name.endsWith(".json")
+                && (only.length == 0 || Arrays.asList(only).contains(name.substring(0, name.length() - 5))));
         if (files == null) {
             throw new IOException("no seed folder " + seedDir);
         }

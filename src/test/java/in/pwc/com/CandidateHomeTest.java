@@ -36,6 +36,10 @@ import in.pwc.com.utils.WebService_;
  * screen as the login opens it, and reading what its spinners, lists and pages show.
  */
 public abstract class CandidateHomeTest extends PortalTest {
+    @Override
+    protected String[] seeds() {
+        return new String[]{"core", "candidate", "application"};
+    }
 
     /** The seeded candidate of this area (stubs/portal/seed/application.json). */
     protected static final String NEHA = "620062006200";

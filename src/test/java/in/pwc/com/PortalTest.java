@@ -34,7 +34,12 @@ public abstract class PortalTest {
             portal = PortalServer.start(0, PortalServer.DEFAULT_SEED);
             System.setProperty("portal.host", "http://127.0.0.1:" + portal.port());
         }
-        portal.reseed(PortalServer.DEFAULT_SEED);
+        portal.reseed(PortalServer.DEFAULT_SEED, seeds());
+    }
+
+    /** The seed files (names without .json) this test's rows come from; none named: all. */
+    protected String[] seeds() {
+        return new String[0];
     }
 
     /** Runs the main looper until the condition holds (background calls post their results there). */

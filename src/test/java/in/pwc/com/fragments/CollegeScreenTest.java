@@ -32,6 +32,10 @@ import in.pwc.com.slcmsetu.R;
  * user (role 10 of college 101), with a screen put in its container as the drawer does.
  */
 public abstract class CollegeScreenTest extends PortalTest {
+    @Override
+    protected String[] seeds() {
+        return new String[]{"core", "candidate", "admission", "staff"};
+    }
 
     /** The staff login's reply for a college user, in the shape the portal sends it. */
     static final String COLLEGE_LOGIN = "{\"UserInstanceDetails\":[{\"UserID\":\"9101\",\"ORG_ID\":\"101\","

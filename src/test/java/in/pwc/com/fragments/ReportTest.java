@@ -31,6 +31,10 @@ import in.pwc.com.utils.GlobalEnums;
  * dashboard started with it, and the report put in the dashboard's container as its menu does.
  */
 abstract class ReportTest extends PortalTest {
+    @Override
+    protected String[] seeds() {
+        return new String[]{"core", "candidate", "reports", "staff"};
+    }
 
     static final String COLLEGE_USER = "{\"UserID\":\"7101\",\"RoleID\":\"10\",\"RoleName\":\"College\",\"Name\":\"GAC Principal\","
             + "\"Email_ID_1\":\"gac.indore@college.example\",\"UserInstanceDetails\":[{\"UserID\":\"7101\",\"ORG_ID\":\"101\","

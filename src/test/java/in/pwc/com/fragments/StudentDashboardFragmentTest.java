@@ -34,6 +34,10 @@ import in.pwc.com.utils.GlobalEnums;
 
 /** The student (role 12, user 12: candidate 502 admitted to college 101, B.A.) from the dashboard on. */
 public class StudentDashboardFragmentTest extends PortalTest {
+    @Override
+    protected String[] seeds() {
+        return new String[]{"core", "candidate", "student", "staff"};
+    }
 
     private DashBoardActivity_ activity;
 

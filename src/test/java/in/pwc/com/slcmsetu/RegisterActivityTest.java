@@ -39,6 +39,10 @@ import in.pwc.com.pojos.LoginResponseModal;
 import in.pwc.com.pojos.ParamsCategory;
 
 public class RegisterActivityTest extends PortalTest {
+    @Override
+    protected String[] seeds() {
+        return new String[]{"core", "candidate", "registration"};
+    }
 
     private static final String NEW_AADHAAR = "999988887777";
 
