@@ -3,8 +3,6 @@
  * screens (admitting and deactivating students, searching and editing candidates, online
  * application settings, merit lists and their SMS), answered from the "applications",
  * "candidates" and "college_courses" rows and this area's own tables (seed/admission.json).
- * The operations registered with putIfAbsent belong to other screens' areas; they are here so
- * that the admission screens can reach them, and yield to the owning area's version.
  */
 package portal;
 
@@ -260,168 +258,6 @@ final class AdmissionOps {
             }
             return numbers.isEmpty() ? "No message was sent." : "SMS sent to " + String.join(", ", numbers) + ": " + text;
         });
-
-        registerCandidateEdits(ops);
-        registerLookups(ops);
-        portal.pages.putIfAbsent("PopUpCandidateApplicationForm.aspx", (request, rows) -> {
-            String applicationId = request.containsKey("StudentApplicationID") ? request.get("StudentApplicationID") : request.get("StudentApplicationAID");
-            List<Map<String, String>> found = rows.where("applications", "Application_ID", applicationId);
-            if (found.isEmpty()) {
-                return "<html><body><p>No such application.</p></body></html>";
-            }
-            Map<String, String> application = found.get(0);
-            Map<String, String> candidate = candidate(rows, application.get("Student_Reg_Id"));
-            return "<html><body><h3>Application " + application.get("Application_No") + "</h3>"
-                    + "<p>Name: " + candidate.get("Name") + "</p><p>Father's name: " + candidate.get("FatherName") + "</p>"
-                    + "<p>Date of birth: " + candidate.get("DateOfBirth") + "</p><p>Mobile: " + candidate.get("MobileNo") + "</p>"
-                    + "<p>College: " + collegeName(rows, application.get("College_ID")) + "</p><p>Course: " + courseName(rows, application.get("Course_ID")) + "</p>"
-                    + "<p>Percentage: " + candidate.get("Percentage_Obtained") + "</p><p>Applied on: " + application.get("Applied_Date") + "</p></body></html>";
-        });
-    }
-
-    /** The candidate's application details and edits (shared with the candidate's own edit screens). */
-    private static void registerCandidateEdits(Map<String, PortalServer.Operation> ops) {
-        ops.putIfAbsent("GetCandidateDetails", (request, rows) -> {
-            List<Map<String, String>> found = rows.where("applications", "Application_ID", request.get("StudentApplicationID"));
-            Map<String, Object> reply = new LinkedHashMap<>();
-            List<Map<String, String>> table = new ArrayList<>();
-            List<Map<String, String>> qualifications = new ArrayList<>();
-            List<Map<String, String>> subjects = new ArrayList<>();
-            for (Map<String, String> application : found) {
-                Map<String, String> candidate = candidate(rows, application.get("Student_Reg_Id"));
-                Map<String, String> college = rows.where("colleges", "ORG_ID", application.get("College_ID")).get(0);
-                String course = courseName(rows, application.get("Course_ID"));
-                table.add(row("Email_Id", candidate.get("Email_Id"), "Name", candidate.get("Name"), "MobileNo", candidate.get("MobileNo"),
-                        "Course_ID", application.get("Course_ID"), "Course_Name", course, "ORG_ID", application.get("College_ID"),
-                        "ORG_Name", college.get("ORG_Name"), "Acadmic_Session", batchName(rows, application.get("Batch_ID")),
-                        "Application_No", application.get("Application_No"), "ORG_Parent_ID", college.get("University_ID"),
-                        "ORG_Parent_Name", rows.where("universities", "ORG_ID", college.get("University_ID")).get(0).get("ORG_Name"),
-                        "Course_ID1", application.get("Course_ID"), "Course_Name1", course, "Application_No1", application.get("Application_No")));
-                qualifications.add(row("Board_ID", candidate.get("Board_Id"), "Core_Subject", candidate.get("Core_Subject"),
-                        "YearOfPassing", candidate.get("YearOfPassing"), "Percentage_Obtained", candidate.get("Percentage_Obtained"),
-                        "Examination_ID", candidate.get("Examination_Id")));
-                for (String subjectId : application.get("Subject_IDs").split(",")) {
-                    Map<String, String> subject = rows.where("subjects", "Subject_ID", subjectId).get(0);
-                    subjects.add(row("ORG_Batch_Course_Term_Subject_Map_Id", subjectId, "Subject_Id", subjectId, "Subject_Group_ID", "0",
-                            "SubjectName", subject.get("Subject_Name"), "Subject_Type", subject.get("Kind")));
-                }
-            }
-            reply.put("Table", table);
-            reply.put("Table1", qualifications);
-            reply.put("Table3", subjects);
-            return PortalServer.GSON.toJson(reply);
-        });
-        ops.putIfAbsent("UserRegistrationEdit", (request, rows) -> {
-            Map<String, String> candidate = candidate(rows, request.get("I_Student_Registration_ID"));
-            if (candidate == null) {
-                return "false";
-            }
-            String[][] columns = {{"Name", "Name"}, {"Email_Id", "S_Email_ID"}, {"MobileNo", "S_Phone_No"}, {"Gender_Id", "Gender"},
-                    {"MotherName", "MotherName"}, {"FatherName", "FatherName"}, {"Present_Address", "PresentAddress"},
-                    {"Present_Country_Id", "I_Country_ID"}, {"Present_State_Id", "I_State_ID"}, {"Present_District_Id", "I_District_ID"},
-                    {"Present_PinCode", "S_Pincode"}, {"DateOfBirth", "Dt_DOB"}, {"Caste_Id", "I_Caste_ID"}, {"Category_Id", "I_Category_ID"},
-                    {"Examination_Id", "Examination_Id"}, {"Board_Id", "Board_Id"}, {"Core_Subject", "Core_Subject"},
-                    {"YearOfPassing", "YearOfPassing"}, {"Percentage_Obtained", "Percentage_Obtained"}, {"Weightage_Id", "Weightage_Id"},
-                    {"Marks_Obtained", "ObtainedMarks"}, {"Full_Marks", "TotalMarks"}};
-            for (String[] column : columns) {
-                candidate.put(column[0], request.get(column[1]));
-            }
-            return "true";
-        });
-        ops.putIfAbsent("UserApplicationEdit", (request, rows) -> {
-            List<String> subjectIds = new ArrayList<>();
-            for (Map<String, String> item : elements(request.get("XMLSubjectList"), "CandidateSubjectMap")) {
-                subjectIds.add(item.get("ORG_Batch_Course_Term_Subject_Map_Id"));
-            }
-            List<Map<String, String>> found = rows.where("applications", "Application_ID", request.get("ApplicationID"), "Student_Reg_Id", request.get("RegistrationID"));
-            if (found.isEmpty() || subjectIds.isEmpty()) {
-                return PortalServer.GSON.toJson("false");
-            }
-            found.get(0).put("Subject_IDs", String.join(",", subjectIds));
-            return PortalServer.GSON.toJson("true");
-        });
-        ops.putIfAbsent("GetMyApplication", (request, rows) -> {
-            Map<String, Object> reply = new LinkedHashMap<>();
-            List<Map<String, String>> applications = new ArrayList<>();
-            for (Map<String, String> application : rows.where("applications", "Student_Reg_Id", request.get("RegistrationID"))) {
-                applications.add(row("Student_Application_Id", application.get("Application_ID"), "Application_No", application.get("Application_No"),
-                        "Student_Reg_Id", application.get("Student_Reg_Id"), "Course_Id", application.get("Course_ID"), "ORG_Id", application.get("College_ID"),
-                        "ORG_Name", collegeName(rows, application.get("College_ID")), "Course", courseName(rows, application.get("Course_ID")),
-                        "ApplicationStatus", application.get("Status"), "Submitteddate", application.get("Applied_Date")));
-            }
-            Map<String, String> candidate = candidate(rows, request.get("RegistrationID"));
-            reply.put("Table", applications);
-            reply.put("Table1", candidate == null ? new ArrayList<>() : List.of(candidate));
-            return PortalServer.GSON.toJson(reply);
-        });
-    }
-
-    /** Lists of other areas that the admission screens read. */
-    private static void registerLookups(Map<String, PortalServer.Operation> ops) {
-        ops.putIfAbsent("GetAcademicSession", (request, rows) -> {
-            List<Map<String, String>> batches = rows.table("batches");
-            return PortalServer.GSON.toJson(batches.get(batches.size() - 1).get("Batch_Name"));
-        });
-        ops.putIfAbsent("Tag1ForCourseAndTag2ForSubject", (request, rows) -> {
-            List<Map<String, String>> table = new ArrayList<>();
-            for (String courseId : courseIds(rows, request.get("OrgID"))) {
-                if ("0".equals(request.get("CourseID")) || courseId.equals(request.get("CourseID"))) {
-                    table.add(row("Course_ID", courseId, "Course_Name", courseName(rows, courseId)));
-                }
-            }
-            return tableJson(table);
-        });
-        ops.putIfAbsent("GetCourseDetailsForApplication", (request, rows) -> {
-            List<Map<String, String>> details = new ArrayList<>();
-            for (Map<String, String> map : rows.where("college_courses", "College_ID", request.get("CollegeID"), "Course_ID", request.get("CourseID"))) {
-                int admitted = 0;
-                for (Map<String, String> application : rows.where("applications", "College_ID", map.get("College_ID"), "Course_ID", map.get("Course_ID"))) {
-                    admitted += isAdmitted(application) ? 1 : 0;
-                }
-                details.add(keyValue("Available_Seats", String.valueOf(Integer.parseInt(map.get("Seats")) - admitted)));
-                details.add(keyValue("No_Of_Optional_Subjects", map.get("Optional_Count")));
-                details.add(keyValue("ORG_Batch_Course_Term_Map_ID", map.get("Map_ID")));
-                details.add(keyValue("Course_ID", map.get("Course_ID")));
-            }
-            return PortalServer.GSON.toJson(details);
-        });
-        ops.putIfAbsent("GetCourseWiseOptionalSubjects", (request, rows) -> {
-            List<Map<String, Object>> table = new ArrayList<>();
-            if (!rows.where("college_courses", "College_ID", request.get("ORG_Id"), "Course_ID", request.get("Course_Id")).isEmpty()) {
-                for (Map<String, String> subject : rows.where("subjects", "Course_ID", request.get("Course_Id"))) {
-                    Map<String, Object> item = new LinkedHashMap<>();
-                    item.put("Key_Text", "Compulsory".equals(subject.get("Kind")) ? "Compulsory_Subject" : "Optional_Subject");
-                    item.put("Key_Value", subject.get("Subject_Name"));
-                    item.put("Key_ID", Integer.parseInt(subject.get("Subject_ID")));
-                    table.add(item);
-                }
-            }
-            Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("Table", table);
-            return PortalServer.GSON.toJson(reply);
-        });
-        ops.putIfAbsent("GetDistrict", (request, rows) -> tableJson(rows.where("districts", "State_ID", request.get("StateID"))));
-        ops.putIfAbsent("GetAdmittedStudentList", (request, rows) -> {
-            List<Map<String, String>> table = new ArrayList<>();
-            for (Map<String, String> application : rows.where("applications", "College_ID", request.get("OrgID"), "Status", ADMITTED)) {
-                Map<String, String> candidate = candidate(rows, application.get("Student_Reg_Id"));
-                if (matches(request.get("CourseID"), application.get("Course_ID")) && matches(request.get("BatchID"), application.get("Batch_ID"))
-                        && matches(request.get("TermID"), application.get("Term_ID"))
-                        && candidate.get("Name").toLowerCase(Locale.ROOT).contains(request.get("StudentName").toLowerCase(Locale.ROOT))) {
-                    table.add(row("Student_Id", application.get("Student_Reg_Id"), "Application_No", application.get("Application_No"),
-                            "FullName", candidate.get("Name"), "FatherName", candidate.get("FatherName"), "DateOfBirth", candidate.get("DateOfBirth"),
-                            "Email_ID", candidate.get("Email_Id"), "Gender", "1".equals(candidate.get("Gender_Id")) ? "Male" : "Female",
-                            "Course_Name", courseName(rows, application.get("Course_ID")), "ORG_Name", collegeName(rows, application.get("College_ID")),
-                            "AdmittedDate", application.get("Admitted_Date")));
-                }
-            }
-            return tableJson(table);
-        });
-    }
-
-    /** An empty or "0" filter matches every value. */
-    private static boolean matches(String filter, String value) {
-        return filter == null || filter.isEmpty() || "0".equals(filter) || filter.equals(value);
     }
 
     static boolean isAdmitted(Map<String, String> application) {
@@ -494,9 +330,6 @@ final class AdmissionOps {
         return row;
     }
 
-    private static Map<String, String> keyValue(String key, String value) {
-        return row("Key_Text", key, "Key_Value", value);
-    }
 
     static String tableJson(List<Map<String, String>> table) {
         Map<String, Object> reply = new LinkedHashMap<>();
