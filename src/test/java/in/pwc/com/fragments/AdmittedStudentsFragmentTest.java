@@ -9,15 +9,12 @@ import org.junit.Test;
 import java.util.Arrays;
 
 import in.pwc.com.slcmsetu.R;
-import in.pwc.com.utils.GlobalEnums;
 
 public class AdmittedStudentsFragmentTest extends ReportTest {
 
     @Test
     public void collegeSeesSeatsApplicationsAndAdmissionsThenWhoWasAdmittedToACourse() {
-        openDashboard(COLLEGE_USER);
-        AdmittedStudentsFragment report = AdmittedStudentsFragment_.builder().collegeLoginPojo(login).build();
-        show(report, GlobalEnums.FragmentAdmittedStudents);
+        AdmittedStudentsFragment report = open("gac.indore", "college@123", "Admitted Students");
         View screen = report.getView();
 
         screen.findViewById(R.id.btnsearchApp).performClick();

@@ -13,15 +13,12 @@ import java.util.Arrays;
 
 import in.pwc.com.slcmsetu.R;
 import in.pwc.com.slcmsetu.WebViewActivity_;
-import in.pwc.com.utils.GlobalEnums;
 
 public class ApplicationDetailsFragmentTest extends ReportTest {
 
     @Test
     public void collegeCountsItsApplicationsAndListsTheApplicantsOfACourse() {
-        openDashboard(COLLEGE_USER);
-        ApplicationDetailsFragment report = ApplicationDetailsFragment_.builder().collegeLoginPojo(login).build();
-        show(report, GlobalEnums.FragmentApplicationDetail);
+        ApplicationDetailsFragment report = open("gac.indore", "college@123", "Application Report");
         View screen = report.getView();
         select(report.spinnerBatch, "2017-18");
         select(report.spinnerTerm, "Semester I");

@@ -10,15 +10,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import in.pwc.com.slcmsetu.R;
-import in.pwc.com.utils.GlobalEnums;
 
 public class CollegeCasteWiseReportFragmentTest extends ReportTest {
 
     @Test
     public void collegeCountsItsAdmittedStudentsByCasteAndGenderPerCourse() {
-        openDashboard(COLLEGE_USER);
-        CollegeCasteWiseReportFragment report = CollegeCasteWiseReportFragment_.builder().collegeLoginPojo(login).build();
-        show(report, GlobalEnums.FragmentCollegeCasteWiseReport);
+        CollegeCasteWiseReportFragment report = open("gac.indore", "college@123", "Caste and Gender Report");
         View screen = report.getView();
 
         screen.findViewById(R.id.btnAdmittedStudentCount).performClick();

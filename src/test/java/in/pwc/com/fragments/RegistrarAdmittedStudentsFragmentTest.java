@@ -11,15 +11,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import in.pwc.com.slcmsetu.R;
-import in.pwc.com.utils.GlobalEnums;
 
 public class RegistrarAdmittedStudentsFragmentTest extends ReportTest {
 
     @Test
     public void registrarSeesEveryCollegesAdmissionsThenThoseAdmittedInADateWindow() {
-        openDashboard(REGISTRAR);
-        RegistrarAdmittedStudentsFragment report = RegistrarAdmittedStudentsFragment_.builder().collegeLoginPojo(login).build();
-        show(report, GlobalEnums.FragmentRegistrarAdmittedDetail);
+        RegistrarAdmittedStudentsFragment report = open("registrar.dau", "registrar@123", "Admitted Students");
         View screen = report.getView();
         select(report.spinnerBatch, "2017-18");
 

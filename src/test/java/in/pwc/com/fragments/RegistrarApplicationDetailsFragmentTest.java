@@ -15,9 +15,7 @@ public class RegistrarApplicationDetailsFragmentTest extends ReportTest {
 
     @Test
     public void registrarCountsEveryCollegeThenListsOneAndStillHasAHome() {
-        openDashboard(REGISTRAR);
-        RegistrarApplicationDetailsFragment report = RegistrarApplicationDetailsFragment_.builder().collegeLoginPojo(login).build();
-        show(report, GlobalEnums.FragmentRegistrarApplicationDetail);
+        RegistrarApplicationDetailsFragment report = open("registrar.dau", "registrar@123", "Application Report");
         View screen = report.getView();
         select(report.spinnerBatch, "2017-18");
         select(report.spinnerTerm, "Semester I");

@@ -10,15 +10,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import in.pwc.com.slcmsetu.R;
-import in.pwc.com.utils.GlobalEnums;
 
 public class RegistrarCasteWiseReportFragmentTest extends ReportTest {
 
     @Test
     public void registrarCountsEveryCollegeByCasteAndGenderThenOneCollege() {
-        openDashboard(REGISTRAR);
-        RegistrarCasteWiseReportFragment report = RegistrarCasteWiseReportFragment_.builder().collegeLoginPojo(login).build();
-        show(report, GlobalEnums.FragmentRegistrarCasteWiseReport);
+        RegistrarCasteWiseReportFragment report = open("registrar.dau", "registrar@123", "Caste and Gender Report");
         View screen = report.getView();
         assertShown(screen, R.id.spinnerCollegeName);
 

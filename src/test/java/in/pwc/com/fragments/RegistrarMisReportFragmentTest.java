@@ -12,14 +12,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import in.pwc.com.slcmsetu.R;
-import in.pwc.com.utils.GlobalEnums;
 
 public class RegistrarMisReportFragmentTest extends ReportTest {
 
     private RegistrarMisReportFragment openMis() {
-        openDashboard(REGISTRAR);
-        RegistrarMisReportFragment report = RegistrarMisReportFragment_.builder().collegeLoginPojo(login).build();
-        show(report, GlobalEnums.FragmentRegistrarMisReport);
+        RegistrarMisReportFragment report = open("registrar.dau", "registrar@123", "MIS Report");
         select(report.spinnerBatch, "2017-18");
         return report;
     }

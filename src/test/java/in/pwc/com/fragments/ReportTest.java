@@ -11,56 +11,26 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-
-import org.robolectric.Robolectric;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import in.pwc.com.PortalTest;
-import in.pwc.com.pojos.CollegeLoginPojo;
+import in.pwc.com.slcmsetu.DashBoardActivityTest;
 import in.pwc.com.slcmsetu.DashBoardActivity_;
 import in.pwc.com.slcmsetu.R;
-import in.pwc.com.utils.GlobalEnums;
 
-/**
- * Base of the report screen tests: a staff login as the staff login screen passes it to the
- * dashboard (college user of college 101, registrar of university 100 whose colleges follow), the
- * dashboard started with it, and the report put in the dashboard's container as its menu does.
- */
+/** Base of the report screen tests: a staff login, and the report opened from the dashboard's drawer. */
 abstract class ReportTest extends PortalTest {
 
-    static final String COLLEGE_USER = "{\"UserID\":\"7101\",\"RoleID\":\"10\",\"RoleName\":\"College\",\"Name\":\"GAC Principal\","
-            + "\"Email_ID_1\":\"gac.indore@college.example\",\"UserInstanceDetails\":[{\"UserID\":\"7101\",\"ORG_ID\":\"101\","
-            + "\"ORG_Name\":\"Government Arts College Indore\",\"Parent_ORG_ID\":\"100\",\"Parent_ORG_Name\":\"Devi Ahilya University\"}],"
-            + "\"UserOrganizationDetails\":[{\"ORG_ID\":\"101\",\"ORG_Name\":\"Government Arts College Indore\",\"Logo_path\":\"\"}]}";
-
-    static final String REGISTRAR = "{\"UserID\":\"7100\",\"RoleID\":\"15\",\"RoleName\":\"Registrar\",\"Name\":\"DAU Registrar\","
-            + "\"Email_ID_1\":\"registrar@dau.example\",\"UserInstanceDetails\":[{\"UserID\":\"7100\",\"ORG_ID\":\"100\","
-            + "\"ORG_Name\":\"Devi Ahilya University\",\"Parent_ORG_ID\":\"100\",\"Parent_ORG_Name\":\"Devi Ahilya University\"}],"
-            + "\"UserOrganizationDetails\":[{\"ORG_ID\":\"100\",\"ORG_Name\":\"Devi Ahilya University\",\"Logo_path\":\"\"},"
-            + "{\"ORG_ID\":\"101\",\"ORG_Name\":\"Government Arts College Indore\",\"Parent_ID\":\"100\",\"Logo_path\":\"\"},"
-            + "{\"ORG_ID\":\"102\",\"ORG_Name\":\"Shri City College Indore\",\"Parent_ID\":\"100\",\"Logo_path\":\"\"},"
-            + "{\"ORG_ID\":\"103\",\"ORG_Name\":\"Government Science College Ujjain\",\"Parent_ID\":\"100\",\"Logo_path\":\"\"}]}";
-
     DashBoardActivity_ dashboard;
-    CollegeLoginPojo login;
 
-    /** Starts the dashboard with the login and waits until it has settled (menu shown or refused). */
-    void openDashboard(String loginJson) {
-        login = new Gson().fromJson(loginJson, CollegeLoginPojo.class);
-        dashboard = Robolectric.buildActivity(DashBoardActivity_.class,
-                DashBoardActivity_.intent(org.robolectric.RuntimeEnvironment.getApplication()).collegeLoginPojo(login).get()).setup().get();
-        waitUntil(() -> latestDialogMessage() != null
-                || dashboard.getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentHome.name()) != null);
-    }
-
-    /** Puts the report in the dashboard's container under the tag the dashboard's menu uses. */
-    void show(Fragment report, GlobalEnums tag) {
-        dashboard.getSupportFragmentManager().beginTransaction().replace(R.id.container, report, tag.name()).commit();
-        waitUntil(() -> report.getView() != null);
+    /** Logs in through the staff login and opens the report from the dashboard's drawer. */
+    @SuppressWarnings("unchecked")
+    <T extends Fragment> T open(String user, String password, String menu) {
+        dashboard = DashBoardActivityTest.dashboard(user, password);
+        DashBoardActivityTest.tapMenu(dashboard, menu);
+        return (T) dashboard.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Waits until the spinner offers the text, then picks it. */

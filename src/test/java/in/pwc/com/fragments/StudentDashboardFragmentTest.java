@@ -12,14 +12,10 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -27,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import in.pwc.com.PortalTest;
-import in.pwc.com.pojos.CollegeLoginPojo;
+import in.pwc.com.slcmsetu.DashBoardActivityTest;
 import in.pwc.com.slcmsetu.DashBoardActivity_;
 import in.pwc.com.slcmsetu.R;
 import in.pwc.com.utils.GlobalEnums;
@@ -37,21 +33,9 @@ public class StudentDashboardFragmentTest extends PortalTest {
 
     private DashBoardActivity_ activity;
 
-    /** Opens the dashboard as the staff login does for a student, and waits for its student dashboard. */
+    /** Logs the student in through the staff login and waits for the student dashboard the dashboard starts on. */
     private void openDashboard() {
-        CollegeLoginPojo student = new Gson().fromJson("{\"UserInstanceDetails\":[{\"UserID\":\"12\",\"ORG_ID\":\"101\","
-                + "\"ORG_Name\":\"Government Arts College Indore\",\"Parent_ORG_ID\":\"100\"}],\"UserOrganizationDetails\":[{\"ORG_ID\":\"101\","
-                + "\"ORG_Name\":\"Government Arts College Indore\"}],\"UserID\":\"12\",\"RoleID\":\"12\",\"Name\":\"Kabir Singh\"}", CollegeLoginPojo.class);
-        activity = Robolectric.buildActivity(DashBoardActivity_.class, DashBoardActivity_.intent(RuntimeEnvironment.getApplication())
-                .collegeLoginPojo(student).get()).setup().get();
-        waitUntil(() -> shown(GlobalEnums.FragmentStudentDashboard) != null || latestDialogMessage() != null);
-        if (shown(GlobalEnums.FragmentStudentDashboard) == null) {
-            // Without the staff menus (GetMenuList) the dashboard stops at its menu alert; put the
-            // student dashboard in its container as DashBoardActivity does for role 12.
-            ShadowDialog.getLatestDialog().dismiss();
-            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container,
-                    StudentDashboardFragment_.builder().collegeLoginPojo(student).build(), GlobalEnums.FragmentStudentDashboard.name()).commit();
-        }
+        activity = DashBoardActivityTest.dashboard("EN201700000502", "kabir@123");
         waitUntil(() -> activity.findViewById(R.id.calendarView) != null);
     }
 
