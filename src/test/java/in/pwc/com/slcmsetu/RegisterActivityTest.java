@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -72,9 +73,10 @@ public class RegisterActivityTest extends PortalTest {
         ((EditText) register.findViewById(id)).setText(text);
     }
 
+    /** Picks the item; the spinner tells its listener once, on its next layout pass (setSelection(int) would also tell it at once). */
     private void select(int id, int position) {
-        spinner(id).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        spinner(id).setSelection(position, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private void verify(String aadhaar) {
