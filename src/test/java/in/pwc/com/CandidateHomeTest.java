@@ -38,7 +38,7 @@ import in.pwc.com.utils.WebService_;
 public abstract class CandidateHomeTest extends PortalTest {
     @Override
     protected String[] seeds() {
-        return new String[]{"core", "candidate", "application"};
+        return new String[]{"core", "candidate", "registration", "application"};
     }
 
     /** The seeded candidate of this area (stubs/portal/seed/application.json). */
