@@ -14,15 +14,13 @@ import org.robolectric.Robolectric;
 
 import in.pwc.com.slcmsetu.R;
 import in.pwc.com.slcmsetu.WebViewActivity_;
-import in.pwc.com.utils.GlobalEnums;
 import in.pwc.com.utils.WebService;
 
 public class CollegeAdmitStudentFragmentTest extends CollegeScreenTest {
 
     @Before
     public void openAdmitStudent() {
-        openDashboard();
-        show(CollegeAdmitStudentFragment_.builder().collegeLoginPojo(collegeLogin()).build(), GlobalEnums.FragmentAdmitStudent.name());
+        open("Admit Students");
     }
 
     private View courseRow(String course) {

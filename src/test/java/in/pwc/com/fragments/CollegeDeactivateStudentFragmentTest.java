@@ -11,14 +11,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import in.pwc.com.slcmsetu.R;
-import in.pwc.com.utils.GlobalEnums;
 
 public class CollegeDeactivateStudentFragmentTest extends CollegeScreenTest {
 
     @Test
     public void deactivatedStudentLeavesTheSearch() {
-        openDashboard();
-        show(CollegeDeactivateStudentFragment_.builder().collegeLoginPojo(collegeLogin()).build(), GlobalEnums.FragmentDeactivateStudent.name());
+        open("Deactivate Student");
         pick(R.id.spinnerBatch, 2, 1);
         click(R.id.btnSearch);
         assertEquals("Batch cannot be blank. Course cannot be blank. Term cannot be blank", takeDialogMessage());

@@ -3,9 +3,6 @@ package in.pwc.com.fragments;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -13,23 +10,19 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import in.pwc.com.PortalTest;
-import in.pwc.com.pojos.CollegeLoginPojo;
+import in.pwc.com.slcmsetu.DashBoardActivityTest;
 import in.pwc.com.slcmsetu.DashBoardActivity_;
 import in.pwc.com.slcmsetu.R;
 
 /**
- * Base of the college screens' tests: the dashboard as the staff login opens it for a college
- * user (role 10 of college 101), with a screen put in its container as the drawer does.
+ * Base of the college screens' tests: the college user (college 101) logs in through the staff
+ * login, and the screen is opened from the dashboard's drawer.
  */
 public abstract class CollegeScreenTest extends PortalTest {
     @Override
@@ -37,38 +30,16 @@ public abstract class CollegeScreenTest extends PortalTest {
         return new String[]{"core", "candidate", "admission", "staff"};
     }
 
-    /** The staff login's reply for a college user, in the shape the portal sends it. */
-    static final String COLLEGE_LOGIN = "{\"UserInstanceDetails\":[{\"UserID\":\"9101\",\"ORG_ID\":\"101\","
-            + "\"ORG_Name\":\"Government Arts College Indore\",\"ORG_Type_ID\":\"1\",\"ORG_Type_Name\":\"Government\","
-            + "\"Parent_ORG_ID\":\"100\",\"Parent_ORG_Name\":\"Devi Ahilya University\"}],"
-            + "\"UserOrganizationDetails\":[{\"ORG_ID\":\"101\",\"ORG_Name\":\"Government Arts College Indore\",\"ORG_Type_ID\":\"1\","
-            + "\"ORG_Type_Name\":\"Government\",\"Parent_ID\":\"100\",\"Parent_Name\":\"Devi Ahilya University\"}],"
-            + "\"UserID\":\"9101\",\"RoleID\":\"10\",\"Name\":\"GAC Admission Cell\",\"Email_ID_1\":\"gac.indore@college.example\","
-            + "\"RoleName\":\"College\"}";
-
     DashBoardActivity_ dashboard;
 
-    static CollegeLoginPojo collegeLogin() {
-        return new Gson().fromJson(COLLEGE_LOGIN, CollegeLoginPojo.class);
-    }
-
-    /** Opens the dashboard, waits for its menu load to end and closes what it left shown. */
-    void openDashboard() {
-        Intent intent = DashBoardActivity_.intent(RuntimeEnvironment.getApplication()).collegeLoginPojo(collegeLogin()).get();
-        dashboard = Robolectric.buildActivity(DashBoardActivity_.class, intent).setup().get();
+    /** Logs the college user in through the staff login and opens the screen from the dashboard's drawer. */
+    void open(String menu) {
+        dashboard = DashBoardActivityTest.dashboard("gac.indore", "college@123");
+        DashBoardActivityTest.tapMenu(dashboard, menu);
         await(() -> {
-            Dialog latest = ShadowDialog.getLatestDialog();
-            return latest != null && !(latest instanceof ProgressDialog && latest.isShowing());
+            Fragment screen = dashboard.getSupportFragmentManager().findFragmentById(R.id.container);
+            return screen != null && screen.getView() != null;
         });
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            dialog.dismiss();
-        }
-    }
-
-    /** Puts a screen in the dashboard's container the way its drawer entry does. */
-    void show(Fragment screen, String tag) {
-        dashboard.getSupportFragmentManager().beginTransaction().replace(R.id.container, screen, tag).commit();
-        await(() -> screen.getView() != null);
     }
 
     /** The list's row views once it shows the given number of rows. */

@@ -33,8 +33,7 @@ public class CollegeSearchEditCandidateFragmentTest extends CollegeScreenTest {
                 new ParamsCategory(41, 5, "Arts", "", GlobalEnums.subject_table.name()),
                 new ParamsCategory(42, 5, "Commerce", "", GlobalEnums.subject_table.name())));
         StateMaster.saveInTx(Arrays.asList(new StateMaster("MP", 1, "Madhya Pradesh")));
-        openDashboard();
-        show(CollegeSearchEditCandidateFragment_.builder().collegeLoginPojo(collegeLogin()).build(), GlobalEnums.FragmentEditCandidate.name());
+        open("Search / Edit Candidate");
     }
 
     private View search(String name) {

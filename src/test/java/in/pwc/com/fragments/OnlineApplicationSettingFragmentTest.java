@@ -10,7 +10,6 @@ import android.widget.CheckBox;
 import org.junit.Test;
 
 import in.pwc.com.slcmsetu.R;
-import in.pwc.com.utils.GlobalEnums;
 
 public class OnlineApplicationSettingFragmentTest extends CollegeScreenTest {
 
@@ -20,14 +19,13 @@ public class OnlineApplicationSettingFragmentTest extends CollegeScreenTest {
 
     /** Opens the screen from the menu and picks batch 2017-18, course B.A. */
     private void openForBa() {
-        show(OnlineApplicationSettingFragment_.builder().collegeLoginPojo(collegeLogin()).build(), GlobalEnums.FragmentOnlineApplicationSetting.name());
+        open("Online Application Setting");
         pick(R.id.spinnerBatch, 2, 1);
         pick(R.id.spinnerCourse, 3, 1);
     }
 
     @Test
     public void savedSettingsAreShownAgain() {
-        openDashboard();
         openForBa();
         click(R.id.btnsave);
         assertEquals("Please search the settings before saving", takeDialogMessage());

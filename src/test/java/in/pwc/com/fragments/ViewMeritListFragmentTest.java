@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 import in.pwc.com.slcmsetu.R;
-import in.pwc.com.utils.GlobalEnums;
 
 public class ViewMeritListFragmentTest extends CollegeScreenTest {
 
@@ -34,8 +33,7 @@ public class ViewMeritListFragmentTest extends CollegeScreenTest {
 
     @Test
     public void smsToTwoPickedStudentsOfTheMeritListIsSentToEach() {
-        openDashboard();
-        show(ViewMeritListFragment_.builder().collegeLoginPojo(collegeLogin()).build(), GlobalEnums.FragmentViewMeritList.name());
+        open("Merit List");
         click(R.id.btnMeritListCourses);
         assertEquals("Select Start Date", ShadowToast.getTextOfLatestToast());
         pickDate(R.id.edtTxtStartDate, 2017, 5, 10);
