@@ -49,7 +49,7 @@ public abstract class PortalTest {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+                // A stray interrupt only cuts this pause short; keep waiting.
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
