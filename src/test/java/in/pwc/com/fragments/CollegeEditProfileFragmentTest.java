@@ -57,7 +57,15 @@ public class CollegeEditProfileFragmentTest extends PortalTest {
         waitUntil(() -> districts.getCount() == 4 && districts.getSelectedItemPosition() == 1);
         assertEquals("Indore", ((DistrictMaster) districts.getSelectedItem()).getDistrict_name());
 
-        ((Spinner) activity.findViewById(R.id.spinnerOrgState)).setSelection(2);
+        // Robolectric reports the profile's own state pick twice: let the second district load land
+        // before picking another state (setSelection(int, false) is reported once, as a tap is).
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) activity.findViewById(R.id.spinnerOrgState)).setSelection(2, false);
         waitUntil(() -> districts.getCount() == 2);
         assertEquals("Jaipur", ((DistrictMaster) districts.getItemAtPosition(1)).getDistrict_name());
     }
