@@ -51,11 +51,11 @@ final class AdmissionOps {
                         verified += isAdmitted(application) ? 1 : 0;
                         unverified += isUnverified(application) ? 1 : 0;
                     }
-                    table.add(row("Course_Id", courseId, "Course_Name", courseName(rows, courseId), "Total", String.valueOf(verified + unverified),
+                    table.add(PortalServer.row("Course_Id", courseId, "Course_Name", courseName(rows, courseId), "Total", String.valueOf(verified + unverified),
                             "Verified", String.valueOf(verified), "Unverified", String.valueOf(unverified)));
                 }
             }
-            return tableJson(table);
+            return PortalServer.table(table);
         });
         // Tag 1: the college's unverified applications for a course; tag 2: the applications whose ids are listed.
         ops.put("Tag_2onlyforApplicationIDsTag_1ORG_IDCourse_ID", (request, rows) -> {
@@ -68,14 +68,14 @@ final class AdmissionOps {
                 if (wanted) {
                     Map<String, String> candidate = candidate(rows, application.get("Student_Reg_Id"));
                     Map<String, String> admittedAt = admission(rows, application.get("Student_Reg_Id"));
-                    table.add(row("Student_Reg_ID", application.get("Student_Reg_Id"), "Student_Application_Id", application.get("Application_ID"),
+                    table.add(PortalServer.row("Student_Reg_ID", application.get("Student_Reg_Id"), "Student_Application_Id", application.get("Application_ID"),
                             "Application_No", application.get("Application_No"), "Name", candidate.get("Name"), "FatherName", candidate.get("FatherName"),
                             "Email_ID", candidate.get("Email_Id"), "Course_Name", courseName(rows, application.get("Course_ID")),
                             "IsAdmitted", admittedAt == null ? "NO" : "YES",
                             "AdmittedOrgName", admittedAt == null ? "" : collegeName(rows, admittedAt.get("College_ID"))));
                 }
             }
-            return tableJson(table);
+            return PortalServer.table(table);
         });
         // Admits each listed application of the course on the date sent with it, unless its candidate is admitted already.
         ops.put("SaveVerifiedList", (request, rows) -> {
@@ -88,7 +88,7 @@ final class AdmissionOps {
                             && admission(rows, application.get("Student_Reg_Id")) == null) {
                         application.put("Status", ADMITTED);
                         application.put("Admitted_Date", item.get("AdmittedDate"));
-                        rows.table("admissions").add(row("Application_ID", application.get("Application_ID"), "Admitted_By", request.get("userid")));
+                        rows.table("admissions").add(PortalServer.row("Application_ID", application.get("Application_ID"), "Admitted_By", request.get("userid")));
                         admitted++;
                     }
                 }
@@ -100,7 +100,7 @@ final class AdmissionOps {
             for (Map<String, String> application : rows.where("applications", "College_ID", request.get("ORG_ID"), "Course_ID", request.get("Course_ID"))) {
                 if (isAdmitted(application)) {
                     Map<String, String> candidate = candidate(rows, application.get("Student_Reg_Id"));
-                    table.add(row("Student_Application_Id", application.get("Application_ID"), "Student_Reg_Id", application.get("Student_Reg_Id"),
+                    table.add(PortalServer.row("Student_Application_Id", application.get("Application_ID"), "Student_Reg_Id", application.get("Student_Reg_Id"),
                             "ORG_Id", application.get("College_ID"), "Course_Id", application.get("Course_ID"),
                             "Application_No", application.get("Application_No"), "ORG_Batch_Course_Term_Map_Id", mapId(rows, application),
                             "Name", candidate.get("Name"), "FatherName", candidate.get("FatherName"), "Email_Id", candidate.get("Email_Id"),
@@ -108,7 +108,7 @@ final class AdmissionOps {
                             "AdmittedDate", application.get("Admitted_Date")));
                 }
             }
-            return tableJson(table);
+            return PortalServer.table(table);
         });
         // The college's paid applications, by session (the batch's starting year), course, application id or no., and part of the name.
         ops.put("GetApplicationList", (request, rows) -> {
@@ -124,7 +124,7 @@ final class AdmissionOps {
                         && (appId.isEmpty() || appId.equals(application.get("Application_ID")) || appId.equalsIgnoreCase(application.get("Application_No")))
                         && candidate.get("Name").toLowerCase(Locale.ROOT).contains(name)
                         && session.length() >= 4 && batchName.startsWith(session.substring(0, 4))) {
-                    table.add(row("Student_Application_Id", application.get("Application_ID"), "Student_Reg_Id", application.get("Student_Reg_Id"),
+                    table.add(PortalServer.row("Student_Application_Id", application.get("Application_ID"), "Student_Reg_Id", application.get("Student_Reg_Id"),
                             "ORG_Id", application.get("College_ID"), "Course_Id", application.get("Course_ID"),
                             "Application_No", application.get("Application_No"), "ORG_Batch_Course_Term_Map_Id", mapId(rows, application),
                             "Acadmic_Session", batchName, "Name", candidate.get("Name"), "FatherName", candidate.get("FatherName"),
@@ -132,7 +132,7 @@ final class AdmissionOps {
                             "DateOfBirth", candidate.get("DateOfBirth"), "Course_Name", courseName(rows, application.get("Course_ID"))));
                 }
             }
-            return tableJson(table);
+            return PortalServer.table(table);
         });
         // flag 1: the college's batches; 2: its courses in a batch; 3: the terms of a batch's course with their map ids.
         ops.put("GetAllDropDownValues", (request, rows) -> {
@@ -142,23 +142,23 @@ final class AdmissionOps {
             for (Map<String, String> map : rows.where("college_courses", "College_ID", request.get("CollegeID"))) {
                 if ("1".equals(flag) && !seen.contains(map.get("Batch_ID"))) {
                     seen.add(map.get("Batch_ID"));
-                    table.add(row("Batch_Id", map.get("Batch_ID"), "Batch_Name", batchName(rows, map.get("Batch_ID"))));
+                    table.add(PortalServer.row("Batch_Id", map.get("Batch_ID"), "Batch_Name", batchName(rows, map.get("Batch_ID"))));
                 } else if ("2".equals(flag) && map.get("Batch_ID").equals(request.get("BatchId")) && !seen.contains(map.get("Course_ID"))) {
                     seen.add(map.get("Course_ID"));
-                    table.add(row("Course_Id", map.get("Course_ID"), "Course_Name", courseName(rows, map.get("Course_ID"))));
+                    table.add(PortalServer.row("Course_Id", map.get("Course_ID"), "Course_Name", courseName(rows, map.get("Course_ID"))));
                 } else if ("3".equals(flag) && map.get("Batch_ID").equals(request.get("BatchId")) && map.get("Course_ID").equals(request.get("CourseID"))) {
-                    table.add(row("T_Term_Detail_Id", map.get("Term_ID"), "Term_Detail_Name", termName(rows, map.get("Term_ID")),
+                    table.add(PortalServer.row("T_Term_Detail_Id", map.get("Term_ID"), "Term_Detail_Name", termName(rows, map.get("Term_ID")),
                             "ORG_Batch_Course_Term_Map_Id", map.get("Map_ID"), "TrmID_OBCTMap", map.get("Term_ID") + "_" + map.get("Map_ID")));
                 }
             }
-            return tableJson(table);
+            return PortalServer.table(table);
         });
         // "1": the student's admission in that batch-course-term is ended; "0": there is none.
         ops.put("GetDeactivateStudent", (request, rows) -> {
             for (Map<String, String> map : rows.where("college_courses", "Map_ID", request.get("OrgBatchCourseTermMapID"))) {
                 for (Map<String, String> application : rows.where("applications", "Student_Reg_Id", request.get("StudentID"), "Status", ADMITTED,
                         "College_ID", map.get("College_ID"), "Course_ID", map.get("Course_ID"), "Batch_ID", map.get("Batch_ID"), "Term_ID", map.get("Term_ID"))) {
-                    rows.table("deactivations").add(row("Application_ID", application.get("Application_ID"), "Admitted_Date", application.get("Admitted_Date"),
+                    rows.table("deactivations").add(PortalServer.row("Application_ID", application.get("Application_ID"), "Admitted_Date", application.get("Admitted_Date"),
                             "Deactivated_By", request.get("UserID")));
                     application.put("Status", DEACTIVATED);
                     application.put("Admitted_Date", "");
@@ -173,7 +173,7 @@ final class AdmissionOps {
             for (Map<String, String> map : rows.where("college_courses", "College_ID", request.get("College_Id"), "Batch_ID", request.get("Batch_Id"),
                     "Course_ID", request.get("Course_Id"))) {
                 List<Map<String, String>> stored = rows.where("online_settings", "Map_ID", map.get("Map_ID"));
-                Map<String, String> reply = row("Col", String.valueOf(table.size() + 1),
+                Map<String, String> reply = PortalServer.row("Col", String.valueOf(table.size() + 1),
                         "Course_Name", courseName(rows, map.get("Course_ID")) + " - " + termName(rows, map.get("Term_ID")),
                         "ORG_Batch_Course_Term_Online_Setting_Id", stored.isEmpty() ? "0" : stored.get(0).get("Setting_ID"),
                         "ORG_Batch_Course_Term_Map_Id", map.get("Map_ID"));
@@ -182,7 +182,7 @@ final class AdmissionOps {
                 }
                 table.add(reply);
             }
-            return tableJson(table);
+            return PortalServer.table(table);
         });
         // Stores each row's flags for its batch-course-term mapping; "1" once all are stored.
         ops.put("SaveCasteGenderWiseOnlineApplicationSettings", (request, rows) -> {
@@ -196,7 +196,7 @@ final class AdmissionOps {
                 List<Map<String, String>> stored = rows.where("online_settings", "Map_ID", item.get("ORG_Batch_Course_Term_Map_Id"));
                 Map<String, String> setting = stored.isEmpty() ? null : stored.get(0);
                 if (setting == null) {
-                    setting = row("Setting_ID", String.valueOf(rows.nextId("online_settings", "Setting_ID")), "Map_ID", item.get("ORG_Batch_Course_Term_Map_Id"));
+                    setting = PortalServer.row("Setting_ID", String.valueOf(rows.nextId("online_settings", "Setting_ID")), "Map_ID", item.get("ORG_Batch_Course_Term_Map_Id"));
                     rows.table("online_settings").add(setting);
                 }
                 for (String flag : SETTING_FLAGS) {
@@ -209,11 +209,11 @@ final class AdmissionOps {
         ops.put("ShowMaritList", (request, rows) -> {
             List<Map<String, String>> table = new ArrayList<>();
             for (Map<String, String> map : rows.where("college_courses", "College_ID", request.get("CollegeID"))) {
-                table.add(row("ORG_Id", map.get("College_ID"), "Batch_Name", batchName(rows, map.get("Batch_ID")), "Term_Detail_Name", termName(rows, map.get("Term_ID")),
+                table.add(PortalServer.row("ORG_Id", map.get("College_ID"), "Batch_Name", batchName(rows, map.get("Batch_ID")), "Term_Detail_Name", termName(rows, map.get("Term_ID")),
                         "Course_Name", courseName(rows, map.get("Course_ID")), "Course_Id", map.get("Course_ID"),
                         "ORG_Batch_Course_Term_Map_Id", map.get("Map_ID"), "CourseOBCTMId", map.get("Course_ID") + "_" + map.get("Map_ID")));
             }
-            return tableJson(table);
+            return PortalServer.table(table);
         });
         // The paid applications to a batch-course-term made between the two dates, best percentage first.
         ops.put("ShowMaritList_Student", (request, rows) -> {
@@ -232,9 +232,9 @@ final class AdmissionOps {
             candidates.sort((a, b) -> Double.compare(Double.parseDouble(b.get("Percentage_Obtained")), Double.parseDouble(a.get("Percentage_Obtained"))));
             List<Map<String, String>> table = new ArrayList<>();
             for (Map<String, String> candidate : candidates) {
-                table.add(row("FullName", candidate.get("Name"), "Mobile", candidate.get("MobileNo"), "Percentage_Obtained", candidate.get("Percentage_Obtained")));
+                table.add(PortalServer.row("FullName", candidate.get("Name"), "Mobile", candidate.get("MobileNo"), "Percentage_Obtained", candidate.get("Percentage_Obtained")));
             }
-            return tableJson(table);
+            return PortalServer.table(table);
         });
         ops.put("Param_Type_ID15formessage", (request, rows) -> {
             List<Map<String, String>> table = new ArrayList<>();
@@ -244,14 +244,14 @@ final class AdmissionOps {
                     table.add(template);
                 }
             }
-            return tableJson(table);
+            return PortalServer.table(table);
         });
         // Records each message for its number and says what was sent.
         ops.put("SendSMSMeritList", (request, rows) -> {
             List<String> numbers = new ArrayList<>();
             String text = "";
             for (Map<String, String> item : elements(request.get("xmlList"), "Details")) {
-                rows.table("sms_messages").add(row("Message_ID", String.valueOf(rows.nextId("sms_messages", "Message_ID")),
+                rows.table("sms_messages").add(PortalServer.row("Message_ID", String.valueOf(rows.nextId("sms_messages", "Message_ID")),
                         "MobileNo", item.get("MobileNo"), "TextMessage", item.get("TextMessage")));
                 numbers.add(item.get("MobileNo"));
                 text = item.get("TextMessage");
@@ -320,21 +320,6 @@ final class AdmissionOps {
         } catch (ParseException e) {
             throw new IllegalArgumentException("not a date: " + text);
         }
-    }
-
-    static Map<String, String> row(String... columnValues) {
-        Map<String, String> row = new LinkedHashMap<>();
-        for (int i = 0; i < columnValues.length; i += 2) {
-            row.put(columnValues[i], columnValues[i + 1]);
-        }
-        return row;
-    }
-
-
-    static String tableJson(List<Map<String, String>> table) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("Table", table);
-        return PortalServer.GSON.toJson(reply);
     }
 
     /** The child values of each named element of an XML list the app sends. */

@@ -33,10 +33,10 @@ final class ApplicationOps {
             List<Map<String, String>> found = new ArrayList<>();
             for (Map<String, String> district : rows.table("districts")) {
                 if (!rows.where("colleges", "University_ID", request.get("UnivID"), "District_ID", district.get("District_ID")).isEmpty()) {
-                    found.add(pair("District_Id", district.get("District_ID"), "District_Name", district.get("District_Name")));
+                    found.add(PortalServer.row("District_Id", district.get("District_ID"), "District_Name", district.get("District_Name")));
                 }
             }
-            return table(found);
+            return PortalServer.table(found);
         });
         // OrgTypeId 3 asks for affiliated colleges (the "colleges" rows), government or private by
         // IsPrivate; 2 asks for the university's own teaching departments, of which there are no rows.
@@ -46,21 +46,21 @@ final class ApplicationOps {
                 String isPrivate = "1".equals(request.get("IsPrivate")) ? "true" : "false";
                 for (Map<String, String> college : rows.where("colleges", "University_ID", request.get("UnivID"),
                         "District_ID", request.get("DistrictID"), "Is_Private", isPrivate)) {
-                    found.add(pair("ORG_ID", college.get("ORG_ID"), "ORG_Name", college.get("ORG_Name"), "District_Id", college.get("District_ID")));
+                    found.add(PortalServer.row("ORG_ID", college.get("ORG_ID"), "ORG_Name", college.get("ORG_Name"), "District_Id", college.get("District_ID")));
                 }
             }
-            return table(found);
+            return PortalServer.table(found);
         });
-        portal.operations.put("GetCourseListForApplication", (request, rows) -> table(courses(rows, request.get("CollegeID"))));
-        portal.operations.put("GetCourseDetails", (request, rows) -> table(courses(rows, request.get("CollegeID"))));
+        portal.operations.put("GetCourseListForApplication", (request, rows) -> PortalServer.table(courses(rows, request.get("CollegeID"))));
+        portal.operations.put("GetCourseDetails", (request, rows) -> PortalServer.table(courses(rows, request.get("CollegeID"))));
         portal.operations.put("GetTermForApplication", (request, rows) -> {
             List<Map<String, String>> found = new ArrayList<>();
             for (Map<String, String> map : rows.where("college_courses", "College_ID", request.get("CollegeID"), "Course_ID", request.get("CourseID"))) {
                 String term = first(rows.where("terms", "Term_ID", map.get("Term_ID"))).get("Term_Name");
                 String batch = first(rows.where("batches", "Batch_ID", map.get("Batch_ID"))).get("Batch_Name");
-                found.add(pair("ORG_Batch_Course_Term_Map_Id", map.get("Map_ID"), "Term_Detail_Name", term + " (" + batch + ")"));
+                found.add(PortalServer.row("ORG_Batch_Course_Term_Map_Id", map.get("Map_ID"), "Term_Detail_Name", term + " (" + batch + ")"));
             }
-            return table(found);
+            return PortalServer.table(found);
         });
         portal.operations.put("GetCourseDetailsForApplication", (request, rows) -> {
             List<Map<String, String>> details = new ArrayList<>();
@@ -82,12 +82,12 @@ final class ApplicationOps {
         });
         portal.operations.put("GetCourseWiseOptionalSubjects", (request, rows) -> {
             Map<String, String> map = courseMap(rows, request.get("ORG_Id"), request.get("Course_Id"));
-            return table(map == null ? new ArrayList<>() : subjects(rows, map));
+            return PortalServer.table(map == null ? new ArrayList<>() : subjects(rows, map));
         });
         portal.operations.put("GetSearchSubjectDetails", (request, rows) -> {
             Map<String, String> map = first(rows.where("college_courses", "College_ID", request.get("CollegeID"),
                     "Course_ID", request.get("CourseID"), "Map_ID", request.get("Term_Id")));
-            return table(map.isEmpty() ? new ArrayList<>() : subjects(rows, map));
+            return PortalServer.table(map.isEmpty() ? new ArrayList<>() : subjects(rows, map));
         });
         // The session of the newest batch.
         portal.operations.put("GetAcademicSession", (request, rows) -> {
@@ -134,7 +134,7 @@ final class ApplicationOps {
             application.put("Applied_Date", format(new Date()));
             application.put("Admitted_Date", "");
             rows.table("applications").add(application);
-            Map<String, String> transaction = pair("Application_ID", String.valueOf(id), "PWCTransactionID", request.get("PWCTransactionID"),
+            Map<String, String> transaction = PortalServer.row("Application_ID", String.valueOf(id), "PWCTransactionID", request.get("PWCTransactionID"),
                     "BankTransactionID", "", "Transaction_Date", "", "Academic_Session", request.get("AcademicSession"), "PG_ID", request.get("PG_ID"));
             rows.table("application_transactions").add(transaction);
             return String.valueOf(id);
@@ -149,7 +149,7 @@ final class ApplicationOps {
             application.put("Status", "Submitted");
             Map<String, String> transaction = first(rows.where("application_transactions", "Application_ID", application.get("Application_ID")));
             if (transaction.isEmpty()) {
-                transaction = pair("Application_ID", application.get("Application_ID"));
+                transaction = PortalServer.row("Application_ID", application.get("Application_ID"));
                 rows.table("application_transactions").add(transaction);
             }
             transaction.put("PWCTransactionID", request.get("PWCTransactionID"));
@@ -180,19 +180,19 @@ final class ApplicationOps {
                 Map<String, String> university = first(rows.where("universities", "ORG_ID", college.get("University_ID")));
                 Map<String, String> course = first(rows.where("courses", "Course_ID", application.get("Course_ID")));
                 Map<String, String> transaction = first(rows.where("application_transactions", "Application_ID", application.get("Application_ID")));
-                master.add(pair("Email_Id", candidate.get("Email_Id"), "Name", candidate.get("Name"), "MobileNo", candidate.get("MobileNo"),
+                master.add(PortalServer.row("Email_Id", candidate.get("Email_Id"), "Name", candidate.get("Name"), "MobileNo", candidate.get("MobileNo"),
                         "Course_ID", course.get("Course_ID"), "Course_Name", course.get("Course_Name"), "ORG_ID", college.get("ORG_ID"),
                         "ORG_Name", college.get("ORG_Name"), "Acadmic_Session", session(rows, application, transaction),
                         "Application_No", application.get("Application_No"), "ORG_Parent_ID", university.get("ORG_ID"),
                         "ORG_Parent_Name", university.get("ORG_Name"), "Course_ID1", course.get("Course_ID"), "Course_Code", course.get("Course_Name"),
                         "Course_Name1", course.get("Course_Name"), "Application_No1", application.get("Application_No")));
-                qualification.add(pair("Board_ID", candidate.get("Board_Id"), "Core_Subject", candidate.get("Core_Subject"),
+                qualification.add(PortalServer.row("Board_ID", candidate.get("Board_Id"), "Core_Subject", candidate.get("Core_Subject"),
                         "YearOfPassing", candidate.get("YearOfPassing"), "Percentage_Obtained", candidate.get("Percentage_Obtained"),
                         "Examination_ID", candidate.get("Examination_Id")));
                 for (String id : application.get("Subject_IDs").split(",")) {
                     Map<String, String> subject = first(rows.where("subjects", "Subject_ID", id.trim()));
                     if (!subject.isEmpty()) {
-                        subjects.add(pair("ORG_Batch_Course_Term_Subject_Map_Id", subject.get("Subject_ID"), "Subject_Id", subject.get("Subject_ID"),
+                        subjects.add(PortalServer.row("ORG_Batch_Course_Term_Subject_Map_Id", subject.get("Subject_ID"), "Subject_Id", subject.get("Subject_ID"),
                                 "Subject_Group_ID", subject.get("Subject_Group"), "SubjectName", subject.get("Subject_Name"),
                                 "Subject_Type_Id", "Compulsory".equals(subject.get("Kind")) ? "1" : "2", "Subject_Type", subject.get("Kind")));
                     }
@@ -230,7 +230,7 @@ final class ApplicationOps {
             }
             if (!isEmpty(request.get("CandidatePhoto"))) {
                 rows.table("candidate_photos").removeAll(rows.where("candidate_photos", "Student_Reg_Id", candidate.get("Student_Reg_Id")));
-                rows.table("candidate_photos").add(pair("Student_Reg_Id", candidate.get("Student_Reg_Id"), "Photo_Base64", request.get("CandidatePhoto")));
+                rows.table("candidate_photos").add(PortalServer.row("Student_Reg_Id", candidate.get("Student_Reg_Id"), "Photo_Base64", request.get("CandidatePhoto")));
             }
             return "true";
         });
@@ -243,7 +243,7 @@ final class ApplicationOps {
         List<Map<String, String>> found = new ArrayList<>();
         for (Map<String, String> map : rows.where("college_courses", "College_ID", collegeId)) {
             Map<String, String> course = first(rows.where("courses", "Course_ID", map.get("Course_ID")));
-            found.add(pair("Course_Id", course.get("Course_ID"), "Course_Name", course.get("Course_Name")));
+            found.add(PortalServer.row("Course_Id", course.get("Course_ID"), "Course_Name", course.get("Course_Name")));
         }
         return found;
     }
@@ -270,9 +270,9 @@ final class ApplicationOps {
                 }
                 kind = inGroup > 1 ? "Optional_Subject_Group" : "Optional_Subject";
             }
-            found.add(pair("Key_Text", kind, "Key_Value", subject.get("Subject_Name"), "Key_ID", subject.get("Subject_ID")));
+            found.add(PortalServer.row("Key_Text", kind, "Key_Value", subject.get("Subject_Name"), "Key_ID", subject.get("Subject_ID")));
         }
-        found.add(pair("Key_Text", "ONLINE_ADMISSION_APPLICATION_FORM_FEE", "Key_Value", map.get("Fee"), "Key_ID", map.get("Map_ID")));
+        found.add(PortalServer.row("Key_Text", "ONLINE_ADMISSION_APPLICATION_FORM_FEE", "Key_Value", map.get("Fee"), "Key_ID", map.get("Map_ID")));
         return found;
     }
 
@@ -283,7 +283,7 @@ final class ApplicationOps {
         Map<String, String> course = first(rows.where("courses", "Course_ID", application.get("Course_ID")));
         Map<String, String> transaction = first(rows.where("application_transactions", "Application_ID", application.get("Application_ID")));
         boolean paid = "true".equals(application.get("Paid"));
-        return pair("Student_Application_Id", application.get("Application_ID"), "Application_No", application.get("Application_No"),
+        return PortalServer.row("Student_Application_Id", application.get("Application_ID"), "Application_No", application.get("Application_No"),
                 "Student_Reg_Id", application.get("Student_Reg_Id"), "Name", candidate.get("Name"),
                 "Acadmic_Session", session(rows, application, transaction), "Course_Id", application.get("Course_ID"),
                 "ORG_Id", application.get("College_ID"), "ORG_Name", college.get("ORG_Name"), "ApplicationStatus", application.get("Status"),
@@ -346,22 +346,8 @@ final class ApplicationOps {
         return ids.toString();
     }
 
-    private static String table(List<Map<String, String>> found) {
-        Map<String, List<Map<String, String>>> reply = new LinkedHashMap<>();
-        reply.put("Table", found);
-        return PortalServer.GSON.toJson(reply);
-    }
-
     private static Map<String, String> keyValue(String key, String value) {
-        return pair("Key_Text", key, "Key_Value", value);
-    }
-
-    private static Map<String, String> pair(String... columnValues) {
-        Map<String, String> row = new LinkedHashMap<>();
-        for (int i = 0; i < columnValues.length; i += 2) {
-            row.put(columnValues[i], columnValues[i + 1]);
-        }
-        return row;
+        return PortalServer.row("Key_Text", key, "Key_Value", value);
     }
 
     /** The first row, or an empty one. */

@@ -175,6 +175,22 @@ public final class PortalServer {
                 + escape(result) + "</" + operation + "Result></" + operation + "Response></soap:Body></soap:Envelope>";
     }
 
+    /** A reply of the shape {"Table": [row, ...]}. */
+    static String table(List<Map<String, String>> found) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("Table", found);
+        return GSON.toJson(reply);
+    }
+
+    /** A row of the given column/value pairs, in that order. */
+    static Map<String, String> row(String... columnValues) {
+        Map<String, String> row = new LinkedHashMap<>();
+        for (int i = 0; i < columnValues.length; i += 2) {
+            row.put(columnValues[i], columnValues[i + 1]);
+        }
+        return row;
+    }
+
     static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }

@@ -43,14 +43,14 @@ final class RegistrationOps {
                 university.put("State_Id", row.get("State_ID"));
                 universities.add(university);
             }
-            return table(universities);
+            return PortalServer.table(universities);
         });
         portal.operations.put("GetDistrict", (request, rows) -> {
             List<Map<String, String>> districts = new ArrayList<>();
             for (Map<String, String> row : rows.where("districts", "State_ID", request.get("StateID"))) {
                 districts.add(pick(row, "District_ID", "District_Code", "District_Name"));
             }
-            return table(districts);
+            return PortalServer.table(districts);
         });
         portal.operations.put("GetRegistrationAmount", (request, rows) -> rows.table("registration_fee").get(0).get("Amount"));
         // 1: an active candidate holds this Aadhaar number or enrollment id; 0: it may register
@@ -141,11 +141,5 @@ final class RegistrationOps {
             picked.put(column, row.get(column));
         }
         return picked;
-    }
-
-    private static String table(List<Map<String, String>> rows) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("Table", rows);
-        return PortalServer.GSON.toJson(reply);
     }
 }

@@ -39,9 +39,9 @@ final class ReportOps {
             }
             List<Map<String, String>> found = new ArrayList<>();
             for (String id : ids) {
-                found.add(row("Batch_Id", id, "Batch_Name", name(rows, "batches", "Batch_ID", id, "Batch_Name")));
+                found.add(PortalServer.row("Batch_Id", id, "Batch_Name", name(rows, "batches", "Batch_ID", id, "Batch_Name")));
             }
-            return table(found);
+            return PortalServer.table(found);
         });
         portal.operations.put("GetMappedTerm", (request, rows) -> {
             Set<String> ids = new LinkedHashSet<>();
@@ -52,9 +52,9 @@ final class ReportOps {
             }
             List<Map<String, String>> found = new ArrayList<>();
             for (String id : ids) {
-                found.add(row("T_Term_detail_Id", id, "Term_Detail_Name", name(rows, "terms", "Term_ID", id, "Term_Name")));
+                found.add(PortalServer.row("T_Term_detail_Id", id, "Term_Detail_Name", name(rows, "terms", "Term_ID", id, "Term_Name")));
             }
-            return table(found);
+            return PortalServer.table(found);
         });
         portal.operations.put("GetMappedCourse", (request, rows) -> {
             Set<String> ids = new LinkedHashSet<>();
@@ -66,9 +66,9 @@ final class ReportOps {
             }
             List<Map<String, String>> found = new ArrayList<>();
             for (String id : ids) {
-                found.add(row("Course_Id", id, "Course_Name", name(rows, "courses", "Course_ID", id, "Course_Name")));
+                found.add(PortalServer.row("Course_Id", id, "Course_Name", name(rows, "courses", "Course_ID", id, "Course_Name")));
             }
-            return table(found);
+            return PortalServer.table(found);
         });
 
         // College application report: counts per college, course, batch and term, and the applicants.
@@ -78,7 +78,7 @@ final class ReportOps {
                     request.get("TermID"), "Applied_Date", request.get("StartDate"), request.get("EndDate"))) {
                 Map<String, String> college = one(rows, "colleges", "ORG_ID", app.get("College_ID"));
                 Map<String, String> group = groups.computeIfAbsent(app.get("College_ID") + "/" + app.get("Course_ID") + "/"
-                        + app.get("Batch_ID") + "/" + app.get("Term_ID"), key -> row(
+                        + app.get("Batch_ID") + "/" + app.get("Term_ID"), key -> PortalServer.row(
                         "university", name(rows, "universities", "ORG_ID", college.get("University_ID"), "ORG_Name"),
                         "Univ_ID", college.get("University_ID"), "ORG_Name", college.get("ORG_Name"), "ORG_ID", college.get("ORG_ID"),
                         "Course", name(rows, "courses", "Course_ID", app.get("Course_ID"), "Course_Name"),
@@ -87,14 +87,14 @@ final class ReportOps {
                 add(group, csc(rows, app) ? "CSC" : "Self");
                 add(group, "Total");
             }
-            return table(new ArrayList<>(groups.values()));
+            return PortalServer.table(new ArrayList<>(groups.values()));
         });
         portal.operations.put("GetCenterWiseApplicantDetailList", (request, rows) -> {
             List<Map<String, String>> found = new ArrayList<>();
             for (Map<String, String> app : applications(rows, request.get("ORGID"), request.get("CourseID"), request.get("BatchID"),
                     request.get("TermID"), "Applied_Date", request.get("StartDate"), request.get("EndDate"))) {
                 Map<String, String> candidate = candidate(rows, app);
-                found.add(row("CollegeName", name(rows, "colleges", "ORG_ID", app.get("College_ID"), "ORG_Name"),
+                found.add(PortalServer.row("CollegeName", name(rows, "colleges", "ORG_ID", app.get("College_ID"), "ORG_Name"),
                         "College_ID", app.get("College_ID"), "Course_Name", name(rows, "courses", "Course_ID", app.get("Course_ID"), "Course_Name"),
                         "Course_ID", app.get("Course_ID"), "Name", candidate.get("Name"),
                         "Term_Detail_Name", name(rows, "terms", "Term_ID", app.get("Term_ID"), "Term_Name"),
@@ -104,7 +104,7 @@ final class ReportOps {
                         "Acadmic_Session", name(rows, "batches", "Batch_ID", app.get("Batch_ID"), "Batch_Name"),
                         "Gender", gender(rows, candidate), "Cast", name(rows, "report_castes", "Caste_Id", candidate.get("Caste_Id"), "Caste_Name")));
             }
-            return table(found);
+            return PortalServer.table(found);
         });
 
         // Admitted students: seats, applications and admissions per college course, and the list.
@@ -117,7 +117,7 @@ final class ReportOps {
             for (Map<String, String> map : rows.table("college_courses")) {
                 if (matches(request.get("OrgID"), map.get("College_ID")) && matches(request.get("CourseID"), map.get("Course_ID"))
                         && matches(request.get("BatchID"), map.get("Batch_ID")) && matches(request.get("TermID"), map.get("Term_ID"))) {
-                    found.add(row("ORG_Name", name(rows, "colleges", "ORG_ID", map.get("College_ID"), "ORG_Name"),
+                    found.add(PortalServer.row("ORG_Name", name(rows, "colleges", "ORG_ID", map.get("College_ID"), "ORG_Name"),
                             "Course_Name", name(rows, "courses", "Course_ID", map.get("Course_ID"), "Course_Name"),
                             "Batch_Name", name(rows, "batches", "Batch_ID", map.get("Batch_ID"), "Batch_Name"),
                             "Term_Detail_Name", name(rows, "terms", "Term_ID", map.get("Term_ID"), "Term_Name"),
@@ -125,7 +125,7 @@ final class ReportOps {
                             "Admitted_Students", String.valueOf(count(admitted, map)), "IDs", map.get("Map_ID")));
                 }
             }
-            return table(found);
+            return PortalServer.table(found);
         });
         portal.operations.put("GetAdmittedStudentList", (request, rows) -> {
             String studentName = request.get("StudentName") == null ? "" : request.get("StudentName").trim().toLowerCase();
@@ -134,14 +134,14 @@ final class ReportOps {
                     request.get("TermID"), "Admitted_Date", request.get("startDate"), request.get("EndDate")))) {
                 Map<String, String> candidate = candidate(rows, app);
                 if (String.valueOf(candidate.get("Name")).toLowerCase().contains(studentName)) {
-                    found.add(row("Student_Id", candidate.get("Student_Reg_Id"), "Application_No", app.get("Application_No"),
+                    found.add(PortalServer.row("Student_Id", candidate.get("Student_Reg_Id"), "Application_No", app.get("Application_No"),
                             "FullName", candidate.get("Name"), "FatherName", candidate.get("FatherName"),
                             "DateOfBirth", candidate.get("DateOfBirth"), "Email_ID", candidate.get("Email_Id"), "Gender", gender(rows, candidate),
                             "Course_Name", name(rows, "courses", "Course_ID", app.get("Course_ID"), "Course_Name"),
                             "ORG_Name", name(rows, "colleges", "ORG_ID", app.get("College_ID"), "ORG_Name"), "AdmittedDate", app.get("Admitted_Date")));
                 }
             }
-            return table(found);
+            return PortalServer.table(found);
         });
 
         // Caste and gender report: admitted students per course, by caste group (and CFF/PWD category) and gender.
@@ -160,7 +160,7 @@ final class ReportOps {
                 add(counts, "Total" + gender);
                 add(counts, "GrandTotal");
             }
-            return table(new ArrayList<>(courses.values()));
+            return PortalServer.table(new ArrayList<>(courses.values()));
         });
 
         // MIS drill-down: per university, per college of a university, and the applicants of a college.
@@ -170,7 +170,7 @@ final class ReportOps {
                 if (!matches(request.get("ORGID"), university.get("ORG_ID"))) {
                     continue;
                 }
-                Map<String, String> counts = row("university", university.get("ORG_Name"), "university_ID", university.get("ORG_ID"),
+                Map<String, String> counts = PortalServer.row("university", university.get("ORG_Name"), "university_ID", university.get("ORG_ID"),
                         "Private", "0", "Government", "0", "Total", "0", "Pvt_Admitted", "0", "Gov_Admitted", "0", "Admitted", "0");
                 for (Map<String, String> college : rows.where("colleges", "University_ID", university.get("ORG_ID"))) {
                     boolean isPrivate = "true".equalsIgnoreCase(college.get("Is_Private"));
@@ -187,7 +187,7 @@ final class ReportOps {
                     found.add(counts);
                 }
             }
-            return table(found);
+            return PortalServer.table(found);
         });
         portal.operations.put("Rpt_GetUserApplicationListCollegeWise", (request, rows) -> {
             List<Map<String, String>> found = new ArrayList<>();
@@ -201,7 +201,7 @@ final class ReportOps {
                         seats += Integer.parseInt(map.get("Seats"));
                     }
                 }
-                Map<String, String> counts = row("university", name(rows, "universities", "ORG_ID", college.get("University_ID"), "ORG_Name"),
+                Map<String, String> counts = PortalServer.row("university", name(rows, "universities", "ORG_ID", college.get("University_ID"), "ORG_Name"),
                         "Univ_ID", college.get("University_ID"), "ORG_Name", college.get("ORG_Name"), "ORG_ID", college.get("ORG_ID"),
                         "CSC", "0", "Self", "0", "Total", "0", "NoOfSeats", String.valueOf(seats), "Admitted", "0");
                 for (Map<String, String> app : misApplications(rows, request, college.get("ORG_ID"), request.get("BatchId"), request.get("TermId"))) {
@@ -215,7 +215,7 @@ final class ReportOps {
                     found.add(counts);
                 }
             }
-            return table(found);
+            return PortalServer.table(found);
         });
         portal.operations.put("Rpt_GetUserApplicationList", (request, rows) -> {
             List<Map<String, String>> found = new ArrayList<>();
@@ -226,7 +226,7 @@ final class ReportOps {
                     continue;
                 }
                 Map<String, String> candidate = candidate(rows, app);
-                found.add(row("ORG_Name", college.get("ORG_Name"),
+                found.add(PortalServer.row("ORG_Name", college.get("ORG_Name"),
                         "Parent_ORG_Name", name(rows, "universities", "ORG_ID", college.get("University_ID"), "ORG_Name"),
                         "UnivID", college.get("University_ID"), "Batch_Name", name(rows, "batches", "Batch_ID", app.get("Batch_ID"), "Batch_Name"),
                         "Term_Detail_Name", name(rows, "terms", "Term_ID", app.get("Term_ID"), "Term_Name"),
@@ -236,7 +236,7 @@ final class ReportOps {
                         "MobileNo", candidate.get("MobileNo"), "Acadmic_Session", name(rows, "batches", "Batch_ID", app.get("Batch_ID"), "Batch_Name"),
                         "MotherName", candidate.get("MotherName"), "status", isAdmitted(app) ? "Admitted" : app.get("Status")));
             }
-            return table(found);
+            return PortalServer.table(found);
         });
 
         // The applicant detail page (WebViewActivity, type USERDETAIL), by application id.
@@ -349,7 +349,7 @@ final class ReportOps {
 
     /** A caste row with every count at "0" (the app reads each as text). */
     private static Map<String, String> casteRow(String courseName) {
-        Map<String, String> counts = row("CourseName", courseName);
+        Map<String, String> counts = PortalServer.row("CourseName", courseName);
         for (String group : CASTE_GROUPS) {
             for (String gender : GENDERS) {
                 counts.put(column(gender, group), "0");
@@ -379,20 +379,6 @@ final class ReportOps {
     private static String name(PortalServer.Rows rows, String table, String idColumn, String id, String nameColumn) {
         Map<String, String> found = one(rows, table, idColumn, id);
         return found == null || found.get(nameColumn) == null ? "" : found.get(nameColumn);
-    }
-
-    private static Map<String, String> row(String... columnValues) {
-        Map<String, String> row = new LinkedHashMap<>();
-        for (int i = 0; i < columnValues.length; i += 2) {
-            row.put(columnValues[i], columnValues[i + 1]);
-        }
-        return row;
-    }
-
-    private static String table(List<Map<String, String>> found) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("Table", found);
-        return PortalServer.GSON.toJson(reply);
     }
 
     private static String line(String label, String value) {

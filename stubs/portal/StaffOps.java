@@ -45,7 +45,7 @@ final class StaffOps {
             }
             menus.sort(Comparator.comparing((Map<String, String> menu) -> Integer.parseInt(menu.get("Menu_Level")))
                     .thenComparing(menu -> Integer.parseInt(menu.get("SortID"))));
-            return table(menus);
+            return PortalServer.table(menus);
         });
         // The home screen's profile of the user's own organisation.
         portal.operations.put("CollegeProfile", (request, rows) -> {
@@ -68,7 +68,7 @@ final class StaffOps {
                 profile.put("ORGType", org.get("ORG_Type_ID"));
                 found.add(profile);
             }
-            return table(found);
+            return PortalServer.table(found);
         });
         // The organisations with the ORG_ID (and parent) asked for; "0" asks for any.
         portal.operations.put("GetCollegeDetails", (request, rows) -> {
@@ -99,7 +99,7 @@ final class StaffOps {
                     found.add(details);
                 }
             }
-            return table(found);
+            return PortalServer.table(found);
         });
         // Stores the edited profile of the user's own college and answers its ORG_ID; "0" when
         // the college or the user is not known. The uploaded pictures are not kept.
@@ -168,7 +168,7 @@ final class StaffOps {
             if ("2".equals(request.get("Tag"))) {
                 found.sort(Comparator.comparing((Map<String, String> row) -> row.get("Subjects")));
             }
-            return table(found);
+            return PortalServer.table(found);
         });
     }
 
@@ -323,11 +323,5 @@ final class StaffOps {
 
     private static Map<String, String> first(List<Map<String, String>> found) {
         return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static String table(List<Map<String, String>> found) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("Table", found);
-        return PortalServer.GSON.toJson(reply);
     }
 }
