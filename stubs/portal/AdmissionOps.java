@@ -12,11 +12,9 @@ import org.w3c.dom.NodeList;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -87,7 +85,7 @@ final class AdmissionOps {
                     if (regIds.contains(application.get("Student_Reg_Id")) && isUnverified(application)
                             && admission(rows, application.get("Student_Reg_Id")) == null) {
                         application.put("Status", ADMITTED);
-                        application.put("Admitted_Date", item.get("AdmittedDate"));
+                        application.put("Admitted_Date", PortalServer.date(item.get("AdmittedDate"), PortalServer.ROW_DATE));
                         rows.table("admissions").add(PortalServer.row("Application_ID", application.get("Application_ID"), "Admitted_By", request.get("userid")));
                         admitted++;
                     }
@@ -217,14 +215,14 @@ final class AdmissionOps {
         });
         // The paid applications to a batch-course-term made between the two dates, best percentage first.
         ops.put("ShowMaritList_Student", (request, rows) -> {
-            Date from = date(request.get("FromDate"));
-            Date to = date(request.get("ToDate"));
+            LocalDate from = PortalServer.date(request.get("FromDate"));
+            LocalDate to = PortalServer.date(request.get("ToDate"));
             List<Map<String, String>> candidates = new ArrayList<>();
             for (Map<String, String> map : rows.where("college_courses", "Map_ID", request.get("ORG_Batch_Course_Term_Map_Id"))) {
                 for (Map<String, String> application : rows.where("applications", "College_ID", map.get("College_ID"), "Course_ID", map.get("Course_ID"),
                         "Batch_ID", map.get("Batch_ID"), "Term_ID", map.get("Term_ID"), "Paid", "true")) {
-                    Date applied = date(application.get("Applied_Date"));
-                    if (!DEACTIVATED.equals(application.get("Status")) && !applied.before(from) && !applied.after(to)) {
+                    LocalDate applied = PortalServer.date(application.get("Applied_Date"));
+                    if (!DEACTIVATED.equals(application.get("Status")) && !applied.isBefore(from) && !applied.isAfter(to)) {
                         candidates.add(candidate(rows, application.get("Student_Reg_Id")));
                     }
                 }
@@ -311,15 +309,6 @@ final class AdmissionOps {
 
     static String termName(PortalServer.Rows rows, String termId) {
         return rows.where("terms", "Term_ID", termId).get(0).get("Term_Name");
-    }
-
-    /** A date the screens send (yyyy-MM-dd) or the rows hold (dd/MM/yyyy). */
-    static Date date(String text) {
-        try {
-            return new SimpleDateFormat(text.contains("/") ? "dd/MM/yyyy" : "yyyy-MM-dd", Locale.US).parse(text);
-        } catch (ParseException e) {
-            throw new IllegalArgumentException("not a date: " + text);
-        }
     }
 
     /** The child values of each named element of an XML list the app sends. */

@@ -228,6 +228,7 @@ final class ApplicationOps {
             for (int i = 0; i < columns.length; i += 2) {
                 candidate.put(columns[i], request.get(columns[i + 1]));
             }
+            candidate.put("DateOfBirth", PortalServer.date(candidate.get("DateOfBirth"), PortalServer.BIRTH_DATE));
             if (!isEmpty(request.get("CandidatePhoto"))) {
                 rows.table("candidate_photos").removeAll(rows.where("candidate_photos", "Student_Reg_Id", candidate.get("Student_Reg_Id")));
                 rows.table("candidate_photos").add(PortalServer.row("Student_Reg_Id", candidate.get("Student_Reg_Id"), "Photo_Base64", request.get("CandidatePhoto")));

@@ -25,11 +25,15 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -43,6 +47,13 @@ public final class PortalServer {
 
     public static final String DEFAULT_SEED = "stubs/portal/seed";
     static final Gson GSON = new Gson();
+    /** The form the rows keep application and admission dates in. */
+    static final DateTimeFormatter ROW_DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH);
+    /** The form the rows keep dates of birth in, as the app's registration screens read them back. */
+    static final DateTimeFormatter BIRTH_DATE = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
+    /** Every form the app sends a date in: its pickers, its default admission date, and the rows' own forms. */
+    private static final DateTimeFormatter[] DATE_FORMS = {ROW_DATE, BIRTH_DATE,
+            DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH), DateTimeFormatter.ofPattern("dd/MMM/yyyy", Locale.ENGLISH)};
 
     final Map<String, Operation> operations = new HashMap<>();
     final Map<String, Operation> pages = new HashMap<>();
@@ -189,6 +200,27 @@ public final class PortalServer {
             row.put(columnValues[i], columnValues[i + 1]);
         }
         return row;
+    }
+
+    /** A date in any form the app sends or the rows hold; null when empty. */
+    static LocalDate date(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
+        for (DateTimeFormatter form : DATE_FORMS) {
+            try {
+                return LocalDate.parse(text.trim(), form);
+            } catch (DateTimeParseException e) {
+                // try the next form
+            }
+        }
+        throw new IllegalArgumentException("not a date: " + text);
+    }
+
+    /** The date rewritten in the rows' form for its column; empty stays empty. */
+    static String date(String text, DateTimeFormatter form) {
+        LocalDate day = date(text);
+        return day == null ? text : day.format(form);
     }
 
     static String escape(String text) {

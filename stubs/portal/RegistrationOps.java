@@ -81,7 +81,7 @@ final class RegistrationOps {
             candidate.put("Category_Id", request.get("I_Category_ID"));
             candidate.put("FatherName", request.get("FatherName"));
             candidate.put("MotherName", request.get("MotherName"));
-            candidate.put("DateOfBirth", request.get("Dt_DOB"));
+            candidate.put("DateOfBirth", PortalServer.date(request.get("Dt_DOB"), PortalServer.BIRTH_DATE));
             candidate.put("MobileNo", request.get("S_Phone_No"));
             candidate.put("Present_Address", request.get("PresentAddress"));
             candidate.put("Present_District_Id", request.get("I_District_ID"));

@@ -10,7 +10,6 @@
 package portal;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -20,8 +19,6 @@ import java.util.Set;
 
 final class ReportOps {
 
-    private static final DateTimeFormatter ROW_DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-    private static final DateTimeFormatter REQUEST_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final String[] CASTE_GROUPS = {"SC", "ST", "OBC", "CFF", "PWD", "General"};
     private static final String[] GENDERS = {"Male", "Female", "Transgender"};
 
@@ -266,8 +263,8 @@ final class ReportOps {
     /** The paid applications matching the filters, with dateColumn inside [start, end] when given. */
     private static List<Map<String, String>> applications(PortalServer.Rows rows, String orgIds, String courseId, String batchId,
                                                           String termId, String dateColumn, String start, String end) {
-        LocalDate from = date(start);
-        LocalDate to = date(end);
+        LocalDate from = PortalServer.date(start);
+        LocalDate to = PortalServer.date(end);
         List<Map<String, String>> found = new ArrayList<>();
         for (Map<String, String> app : rows.table("applications")) {
             if (!"true".equalsIgnoreCase(app.get("Paid")) || !matches(orgIds, app.get("College_ID")) || !matches(courseId, app.get("Course_ID"))
@@ -275,7 +272,7 @@ final class ReportOps {
                 continue;
             }
             if (from != null || to != null) {
-                LocalDate day = date(app.get(dateColumn));
+                LocalDate day = PortalServer.date(app.get(dateColumn));
                 if (day == null || (from != null && day.isBefore(from)) || (to != null && day.isAfter(to))) {
                     continue;
                 }
@@ -324,14 +321,6 @@ final class ReportOps {
             }
         }
         return ids.isEmpty() || ids.contains(value);
-    }
-
-    /** A date sent as yyyy-MM-dd (the app's pickers) or stored as dd/MM/yyyy; null when empty. */
-    private static LocalDate date(String text) {
-        if (text == null || text.trim().isEmpty()) {
-            return null;
-        }
-        return LocalDate.parse(text.trim(), text.contains("/") ? ROW_DATE : REQUEST_DATE);
     }
 
     private static boolean csc(PortalServer.Rows rows, Map<String, String> app) {

@@ -49,9 +49,9 @@ public abstract class CandidateHomeTest extends PortalTest {
         new UniversityModal(100, "DAVV", "Devi Ahilya University").save();
         new UniversityModal(200, "BU", "Barkatullah University").save();
         Object[][] params = {{1, "Male", GlobalEnums.gender_table}, {2, "Female", GlobalEnums.gender_table},
-                {3, "General", GlobalEnums.caste_table}, {4, "OBC", GlobalEnums.caste_table},
-                {7, "Higher Secondary", GlobalEnums.examination_table}, {9, "MP Board", GlobalEnums.board_table},
-                {11, "Science", GlobalEnums.subject_table}, {13, "NCC", GlobalEnums.weightage_table}};
+                {11, "General", GlobalEnums.caste_table}, {12, "OBC", GlobalEnums.caste_table},
+                {41, "Higher Secondary (10+2)", GlobalEnums.examination_table}, {51, "MP Board", GlobalEnums.board_table},
+                {33, "Science (Biology)", GlobalEnums.subject_table}, {61, "NCC 'B' Certificate", GlobalEnums.weightage_table}};
         for (Object[] param : params) {
             new ParamsCategory((Integer) param[0], 0, (String) param[1], "", ((GlobalEnums) param[2]).name()).save();
         }

@@ -1499,7 +1499,7 @@ public class CollegeEditCandidateFragment extends BaseFragment {
             else if (address.trim().length() == 0)
             {
                 edtTxtAddress.requestFocus();
-                edtTxtAddress.setError(getResources().getString(R.string.hint_mobile));
+                edtTxtAddress.setError(getResources().getString(R.string.hint_address));
 
             }
             else if ((spinnerState.getAdapter() != null) && (spinnerState.getSelectedItemPosition() == 0)) {

@@ -1020,7 +1020,7 @@ public class EditRegistrationFragment extends BaseFragment {
                 edtTxtMobile.setError(getResources().getString(R.string.hint_mobile));
             } else if (address.trim().length() == 0) {
                 edtTxtAddress.requestFocus();
-                edtTxtAddress.setError(getResources().getString(R.string.hint_mobile));
+                edtTxtAddress.setError(getResources().getString(R.string.hint_address));
             } else if (spinnerState.getAdapter() != null && spinnerState.getSelectedItemPosition() == 0) {
                 utility.showToast(getResources().getString(R.string.hint_state));
             } else if (spinnerDistrict.getAdapter() != null && spinnerDistrict.getSelectedItemPosition() == 0) {

@@ -29,7 +29,7 @@ public class AdmittedStudentsFragmentTest extends ReportTest {
         select(report.spinnerCourse, "B.A.");
         screen.findViewById(R.id.btnListApp).performClick();
         waitUntil(() -> !rows(report.recyclerViewAdmittedList).isEmpty());
-        assertEquals(Arrays.asList("1 | Neha Gupta | Application No. | APP17009200 | Father's Name | Suresh Gupta | Date of Birth | 04/02/1999"
+        assertEquals(Arrays.asList("1 | Neha Gupta | Application No. | APP17009200 | Father's Name | Suresh Gupta | Date of Birth | 04-Feb-1999"
                         + " | Gender | Female | Email | neha800@mail.example | College | Government Arts College Indore | Course | B.A."
                         + " | Admitted on | 05/07/2017"), rows(report.recyclerViewAdmittedList));
     }

@@ -3,6 +3,8 @@ package in.pwc.com.fragments;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -102,6 +104,15 @@ public abstract class CollegeScreenTest extends PortalTest {
         await(() -> ((Spinner) dashboard.findViewById(spinnerId)).getCount() == entries);
         idle();
         ((Spinner) dashboard.findViewById(spinnerId)).setSelection(position, false);
+        idle();
+    }
+
+    /** Opens the date field's picker, sets the date and confirms it, as a user does. */
+    static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 

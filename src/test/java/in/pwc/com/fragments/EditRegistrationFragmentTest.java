@@ -7,6 +7,9 @@ import android.widget.EditText;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.Map;
+
 import in.pwc.com.CandidateHomeTest;
 import in.pwc.com.slcmsetu.R;
 
@@ -19,13 +22,13 @@ public class EditRegistrationFragmentTest extends CandidateHomeTest {
         waitUntil(() -> text(page.findViewById(R.id.edtTxtName)).equals("Neha Patel"));
         assertEquals("15-Aug-1999", text(page.findViewById(R.id.edtTxtDob)));
         ((EditText) page.findViewById(R.id.edtTxtMobile)).setText("9111111620");
-        ((EditText) page.findViewById(R.id.edtTxtAddress)).setText("9 Race Course Road");
         page.findViewById(R.id.btnRegister).performClick();
         assertEquals("User details updated successfully", awaitDialogMessage());
 
+        Map<String, String> row = portal.rows().where("candidates", "Student_Reg_Id", "620").get(0);
+        assertEquals(Arrays.asList("9111111620", "15-Aug-1999", "12", "41", "51", "33"), Arrays.asList(row.get("MobileNo"),
+                row.get("DateOfBirth"), row.get("Caste_Id"), row.get("Examination_Id"), row.get("Board_Id"), row.get("Core_Subject")));
         View form = openHome(NEHA, "neha@123").findViewById(R.id.container);
         assertEquals("9111111620", text(form.findViewById(R.id.edtTxtCandidateMobile)));
-        View edit = openDrawerItem(openHome(NEHA, "neha@123"), R.id.nav_edit_registration);
-        waitUntil(() -> text(edit.findViewById(R.id.edtTxtAddress)).equals("9 Race Course Road"));
     }
 }

@@ -141,7 +141,7 @@ public class StudentDashboardFragmentTest extends PortalTest {
         openDashboard();
         tapTile("My Profile", GlobalEnums.FragmentStudentProfile);
         assertEquals(Arrays.asList("University", "Devi Ahilya University", "College", "Government Arts College Indore", "Course", "B.A.",
-                "Name", "Kabir Singh", "Date of birth", "03/11/1998", "Gender", "Male", "Caste", "OBC", "Category", "General",
+                "Name", "Kabir Singh", "Date of birth", "03-Nov-1998", "Gender", "Male", "Caste", "OBC", "Category", "General",
                 "Marital status", "Unmarried", "Blood group", "B+", "Nationality", "Indian", "Religion", "Sikh", "Mobile no.", "9000000502",
                 "Email", "kabir@mail.example", "Father's name", "Harpal Singh", "Mother's name", "Jaspreet Kaur",
                 "Admission date", "05/07/2017", "Address", "7 Lake View", "State", "Madhya Pradesh", "District", "Bhopal",
