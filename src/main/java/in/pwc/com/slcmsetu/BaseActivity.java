@@ -56,8 +56,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the lookup lists that the candidate menus' screens read when the local tables lack
-     * them.
+     * Fetches the lookup lists that the candidate's and the staff's screens read when the local
+     * tables lack them.
      */
     void showMenu() {
         if (ParamsCategory.count(ParamsCategory.class) < 36) {

@@ -125,6 +125,7 @@ public class DashBoardActivity extends BaseActivity{
             }
 
             hideKeyBoard();
+            showMenu();
 
             if (toolbar != null) {
                 setSupportActionBar(toolbar);

@@ -25,7 +25,8 @@ public class CollegeEditProfileFragmentTest extends PortalTest {
 
     private static DashBoardActivity_ openProfile() {
         DashBoardActivity_ activity = DashBoardActivityTest.dashboard("gac.indore", "college@123");
-        waitUntil(() -> activity.findViewById(R.id.btnMyCollgDetails) != null);
+        // The dashboard caches the lookup lists (states last) as it starts.
+        waitUntil(() -> StateMaster.count(StateMaster.class) > 0 && activity.findViewById(R.id.btnMyCollgDetails) != null);
         activity.findViewById(R.id.btnMyCollgDetails).performClick();
         waitUntil(() -> activity.findViewById(R.id.edtTxtOrgName) != null && text(activity, R.id.edtTxtOrgName).length() > 0);
         return activity;
@@ -49,12 +50,12 @@ public class CollegeEditProfileFragmentTest extends PortalTest {
     }
 
     @Test
-    public void stateListsItsDistricts() {
-        new StateMaster("MP", 1, "Madhya Pradesh").save();
-        new StateMaster("RJ", 2, "Rajasthan").save();
+    public void collegeMovedToAnotherStateIsSavedWithThatState() {
         DashBoardActivity_ activity = openProfile();
+        Spinner states = activity.findViewById(R.id.spinnerOrgState);
         Spinner districts = activity.findViewById(R.id.spinnerOrgDistrict);
         waitUntil(() -> districts.getCount() == 4 && districts.getSelectedItemPosition() == 1);
+        assertEquals("Madhya Pradesh", ((StateMaster) states.getSelectedItem()).getState_name());
         assertEquals("Indore", ((DistrictMaster) districts.getSelectedItem()).getDistrict_name());
 
         // Robolectric reports the profile's own state pick twice: let the second district load land
@@ -65,8 +66,15 @@ public class CollegeEditProfileFragmentTest extends PortalTest {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        ((Spinner) activity.findViewById(R.id.spinnerOrgState)).setSelection(2, false);
+        for (int i = 0; i < states.getCount(); i++) {
+            if (((StateMaster) states.getItemAtPosition(i)).getState_name().equals("Rajasthan")) {
+                states.setSelection(i, false);
+            }
+        }
         waitUntil(() -> districts.getCount() == 2);
         assertEquals("Jaipur", ((DistrictMaster) districts.getItemAtPosition(1)).getDistrict_name());
+        activity.findViewById(R.id.btnUpdateProfile).performClick();
+        assertEquals("College Details Updated Successfully.", awaitDialogMessage());
+        assertEquals("2", portal.rows().where("colleges", "ORG_ID", "101").get(0).get("State_ID"));
     }
 }

@@ -12,27 +12,20 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Map;
 
-import in.pwc.com.pojos.ParamsCategory;
 import in.pwc.com.pojos.StateMaster;
 import in.pwc.com.slcmsetu.R;
-import in.pwc.com.utils.GlobalEnums;
 
 public class CollegeSearchEditCandidateFragmentTest extends CollegeScreenTest {
 
+    @Override
+    protected String[] seeds() {
+        return new String[]{"core", "candidate", "registration", "admission", "staff"};
+    }
+
     @Before
     public void openSearch() {
-        // The registration lookup lists as the app caches them once the candidate screen has run.
-        ParamsCategory.saveInTx(Arrays.asList(
-                new ParamsCategory(1, 1, "Male", "", GlobalEnums.gender_table.name()),
-                new ParamsCategory(2, 1, "Female", "", GlobalEnums.gender_table.name()),
-                new ParamsCategory(11, 2, "General", "", GlobalEnums.caste_table.name()),
-                new ParamsCategory(12, 2, "OBC", "", GlobalEnums.caste_table.name()),
-                new ParamsCategory(21, 3, "Higher Secondary", "", GlobalEnums.examination_table.name()),
-                new ParamsCategory(31, 4, "MP Board", "", GlobalEnums.board_table.name()),
-                new ParamsCategory(41, 5, "Arts", "", GlobalEnums.subject_table.name()),
-                new ParamsCategory(42, 5, "Commerce", "", GlobalEnums.subject_table.name())));
-        StateMaster.saveInTx(Arrays.asList(new StateMaster("MP", 1, "Madhya Pradesh")));
         open("Search / Edit Candidate");
     }
 
@@ -48,25 +41,32 @@ public class CollegeSearchEditCandidateFragmentTest extends CollegeScreenTest {
         return dashboard.findViewById(id);
     }
 
+    private String selected(int spinnerId) {
+        return ((TextView) spinner(spinnerId).getSelectedView()).getText().toString();
+    }
+
     @Test
-    public void candidateFoundByNameIsEditedAndTheEditIsReadBack() {
+    public void candidateFoundByNameIsSavedWithTheOneFieldChanged() {
         View found = search("aarti");
         assertEquals("Aarti Sharma", text(found, R.id.txtName));
         assertEquals("APP17009301", text(found, R.id.txtAppNo));
 
+        // The dashboard caches the lookup lists (states last) as it starts.
+        await(() -> StateMaster.count(StateMaster.class) > 0);
         found.findViewById(R.id.btnEdit).performClick();
         await(() -> dashboard.findViewById(R.id.edtTxtMobile) != null
                 && "9000000701".equals(text(dashboard.getWindow().getDecorView(), R.id.edtTxtMobile))
                 && spinner(R.id.spinnerDistrict).getSelectedItemPosition() > 0);
         assertEquals("B.A.", text(dashboard.getWindow().getDecorView(), R.id.edtTxtCourse));
-        assertEquals("Female", ((TextView) spinner(R.id.spinnerGender).getSelectedView()).getText().toString());
+        assertEquals(Arrays.asList("Female", "OBC", "Higher Secondary (10+2)", "MP Board", "Science (Maths)"), Arrays.asList(selected(R.id.spinnerGender),
+                selected(R.id.spinnerCaste), selected(R.id.spinnerExamination), selected(R.id.spinnerBoard), selected(R.id.spinnerStream)));
         ((EditText) dashboard.findViewById(R.id.edtTxtName)).setText("Aarti Verma");
         click(R.id.btnRegister);
         assertEquals("Records updated successfully.", takeDialogMessage());
 
-        dashboard.onBackPressed();
-        await(() -> dashboard.findViewById(R.id.btnSearch) != null);
-        assertEquals("Aarti Verma", text(search("verma"), R.id.txtName));
+        Map<String, String> row = portal.rows().where("candidates", "Student_Reg_Id", "701").get(0);
+        assertEquals(Arrays.asList("Aarti Verma", "2", "12", "14-Feb-1999", "41", "51", "32"), Arrays.asList(row.get("Name"), row.get("Gender_Id"),
+                row.get("Caste_Id"), row.get("DateOfBirth"), row.get("Examination_Id"), row.get("Board_Id"), row.get("Core_Subject")));
     }
 
     @Test
