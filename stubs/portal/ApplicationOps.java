@@ -8,11 +8,9 @@
  */
 package portal;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -103,8 +101,8 @@ final class ApplicationOps {
         portal.operations.put("ValidateApplicationFormSubmissionDate", (request, rows) -> {
             Map<String, String> window = first(rows.where("application_windows", "College_ID", request.get("CollegeID")));
             if (!window.isEmpty()) {
-                Date today = parse(format(new Date()));
-                if (today.before(parse(window.get("Open_From"))) || today.after(parse(window.get("Open_To")))) {
+                LocalDate today = LocalDate.now();
+                if (today.isBefore(PortalServer.date(window.get("Open_From"))) || today.isAfter(PortalServer.date(window.get("Open_To")))) {
                     return PortalServer.GSON.toJson("Online application for this college is open from " + window.get("Open_From")
                             + " to " + window.get("Open_To") + " only.");
                 }
@@ -131,7 +129,7 @@ final class ApplicationOps {
             application.put("Status", "Payment Pending");
             application.put("Paid", "false");
             application.put("Amount", request.get("ApplicationAmount"));
-            application.put("Applied_Date", format(new Date()));
+            application.put("Applied_Date", LocalDate.now().format(PortalServer.ROW_DATE));
             application.put("Admitted_Date", "");
             rows.table("applications").add(application);
             Map<String, String> transaction = PortalServer.row("Application_ID", String.valueOf(id), "PWCTransactionID", request.get("PWCTransactionID"),
@@ -358,17 +356,5 @@ final class ApplicationOps {
 
     private static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
-    }
-
-    private static String format(Date date) {
-        return new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(date);
-    }
-
-    private static Date parse(String date) {
-        try {
-            return new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).parse(date);
-        } catch (ParseException e) {
-            throw new IllegalArgumentException("bad date " + date, e);
-        }
     }
 }

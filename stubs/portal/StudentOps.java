@@ -5,12 +5,10 @@
 package portal;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 final class StudentOps {
@@ -43,9 +41,9 @@ final class StudentOps {
                         "Course_Name", course(rows, application), "Batch_Name", batch(rows, application), "Term_Detail_Name", term(rows, application),
                         "ORG_Id", application.get("College_ID"), "Course_Id", application.get("Course_ID"), "Batch_Id", application.get("Batch_ID"),
                         "T_Term_Detail_Id", application.get("Term_ID"), "Student_Id", student.get("Student_Id")));
-                LocalDate day = LocalDate.parse(request.get("curDate"), DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH));
+                LocalDate day = PortalServer.date(request.get("curDate"));
                 for (Map<String, String> row : rows.where("student_notices", "ORG_ID", request.get("OrgID"))) {
-                    if (!day.isBefore(LocalDate.parse(row.get("Effective_From"))) && !day.isAfter(LocalDate.parse(row.get("Effective_To")))) {
+                    if (!day.isBefore(PortalServer.date(row.get("Effective_From"))) && !day.isAfter(PortalServer.date(row.get("Effective_To")))) {
                         notices.add(pairs("Notice_Id", row.get("Notice_Id"), "Notice_Type_Id", row.get("Notice_Type_Id"),
                                 "Notice_Subject", row.get("Notice_Subject"), "Notice_Description", row.get("Notice_Description"),
                                 "Attachment_Path", row.get("Attachment_Path"), "Highlight_Subject", row.get("Highlight_Subject"),
