@@ -94,6 +94,7 @@ public class BindCandidateProceedForAdmissionAdapter extends BaseRecyclerViewAda
         }
         // The check state is set from the item on every bind because row views are recycled across
         // items.
+        ((CheckBox) itemRowCandidateForAdmissionViewHolder.findViewById(R.id.selectRow)).setOnCheckedChangeListener(null);
         if (getUnVerifiedList.isSelected()) {
             ((CheckBox) itemRowCandidateForAdmissionViewHolder.findViewById(R.id.selectRow)).setChecked(true);
         } else {
