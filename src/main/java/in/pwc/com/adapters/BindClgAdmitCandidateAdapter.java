@@ -111,6 +111,7 @@ public class BindClgAdmitCandidateAdapter extends BaseRecyclerViewAdapter<GetUnV
 
             // Resets the tick from the item on each bind so a reused row does not keep an earlier
             // item's state.
+            ((CheckBox) viewHolder.findViewById(R.id.selectRow)).setOnCheckedChangeListener(null);
             if (unverifiedList.isSelected()) {
                 ((CheckBox) viewHolder.findViewById(R.id.selectRow)).setChecked(true);
             } else {
