@@ -111,7 +111,7 @@ public class BindClgWiseAppListAdapter extends BaseRecyclerViewAdapter<MisColleg
         viewholder.findViewById(R.id.txtCollege).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(misReport!=null){
+                if(misReport!=null && appList!=null){
                     misReport.getAppList(appList.getOrg_id());
                 }
             }
