@@ -96,7 +96,7 @@ public class BindDashboardItemsAdapter extends BaseRecyclerViewAdapter<StudentDa
         viewholder.findViewById(R.id.dashboardItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(dashboardItemClickListener!=null)
+                if(dashboardItemClickListener!=null && pojo!=null)
                 {
                     dashboardItemClickListener.onDashboardItemClick(pojo.getFeatureId());
                 }
