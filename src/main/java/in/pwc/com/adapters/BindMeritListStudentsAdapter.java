@@ -78,6 +78,7 @@ public class BindMeritListStudentsAdapter
     public void onBindViewHolder(BaseViewWrapper<ItemRowMeritListStudentViewHolder> holder, final int position) {
         ItemRowMeritListStudentViewHolder viewholder=holder.getView();
         final CollegeMeritListStudentModal student=items.get(position);
+        ((CheckBox)viewholder.findViewById(R.id.selectStudent)).setOnCheckedChangeListener(null);
         if(student!=null){
             // Rows are reused, so the box is set from the student's isSelected on every bind
             // instead of keeping a previous row's state.
