@@ -104,6 +104,7 @@ public class BindMyApplicationAdapter extends BaseRecyclerViewAdapter<MyApplicat
             view.findViewById(R.id.viewForm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (myApplicationModal == null) return;
                     // The form and receipt screens differ only in the type string; both get the
                     // same registration and application ids.
                     WebViewActivity_.intent(mContext)
@@ -117,6 +118,7 @@ public class BindMyApplicationAdapter extends BaseRecyclerViewAdapter<MyApplicat
             view.findViewById(R.id.viewReceipt).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (myApplicationModal == null) return;
                     WebViewActivity_.intent(mContext)
                             .type("RECEIPT")
                             .registrationId(myApplicationModal.getStudent_reg_id1())
@@ -128,6 +130,7 @@ public class BindMyApplicationAdapter extends BaseRecyclerViewAdapter<MyApplicat
             view.findViewById(R.id.editApplication).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (myApplicationModal == null) return;
                     EditApplicationActivity_.intent(mContext).applicationId(myApplicationModal.getStudent_application_id1())
                             .registrationId(myApplicationModal.getStudent_reg_id1()).start();
                 }
