@@ -138,10 +138,12 @@ public class BindOptionalSubjectsAdapter extends BaseRecyclerViewAdapter<KeyText
         // Any exception while binding is printed and swallowed.
         try {
             ItemRowOptionalSubjectViewHolder itemRowOptionalSubject = itemRowOptionalSubjectViewHolderBaseViewWrapper.getView();
+            // A recycled row still holds the tick and listener of the item it showed before.
+            ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setOnCheckedChangeListener(null);
+            ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setChecked(false);
             final KeyTextValueTextModal keyTextValueTextModal = items.get(i);
 
-            // Disabling runs before the restore step below, which can still set the box checked
-            // again.
+            // Disabling runs before the restore step below, which leaves disabled rows unchecked.
             if (checkedFalse){
                 ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setChecked(false);
                 ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setEnabled(false);
@@ -160,11 +162,8 @@ public class BindOptionalSubjectsAdapter extends BaseRecyclerViewAdapter<KeyText
                     itemRowOptionalSubject.bindOptionalSubjectsGroup(keyTextValueTextModal);
                 }
             }
-            // A recycled row still holds the tick and listener of the item it showed before.
-            ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setOnCheckedChangeListener(null);
-            ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setChecked(false);
             // checking if bound list containing current item
-            if (lstSelectedSubject!=null && lstSelectedSubject.size()>0){
+            if (!checkedFalse && lstSelectedSubject!=null && lstSelectedSubject.size()>0){
                 // Matching uses key_id, not equals, so a different object with the same key_id
                 // restores the check.
                 for (KeyTextValueTextModal values:lstSelectedSubject) {
