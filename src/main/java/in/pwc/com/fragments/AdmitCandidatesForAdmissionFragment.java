@@ -201,6 +201,7 @@ public class AdmitCandidatesForAdmissionFragment extends BaseFragment {
             updateAdmittedStudents(outPut);
         } catch (Exception e) {
             e.printStackTrace();
+            updateAdmittedStudents(null);
         }
     }
 
