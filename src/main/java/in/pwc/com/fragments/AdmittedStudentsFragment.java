@@ -295,6 +295,9 @@ public class AdmittedStudentsFragment extends BaseFragment {
     public void getBatch(boolean selected, int position) {
         if (!utility.internetConnectivity(getActivity())) {
             utility.showAlertDialog(getActivity(), "Alert", getResources().getString(R.string.no_network));
+            if (!(selected && position > 0)) {
+                BatchID = "0";
+            }
         } else {
             try {
                 if (spinnerBatch.getAdapter() != null) {
@@ -368,6 +371,9 @@ public class AdmittedStudentsFragment extends BaseFragment {
     public void getTerm(boolean selected, int position) {
         if (!utility.internetConnectivity(getActivity())) {
             utility.showAlertDialog(getActivity(), "Alert", getResources().getString(R.string.no_network));
+            if (!(selected && position > 0)) {
+                TermID = "0";
+            }
         } else {
             try {
                 if (spinnerTerm.getAdapter() != null) {
@@ -625,7 +631,7 @@ public class AdmittedStudentsFragment extends BaseFragment {
             edtTxtEndDate.setText("");
 
             // Moving a spinner from another position back to 0 fires its selection handler, which
-            // resets its stored id to "0". The batch and term handlers do this only while online.
+            // resets its stored id to "0". The batch and term handlers do this online or offline.
             spinnerBatch.setSelection(0);
             spinnerCourse.setSelection(0);
             spinnerTerm.setSelection(0);
