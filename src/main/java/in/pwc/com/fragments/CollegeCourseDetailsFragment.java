@@ -154,7 +154,7 @@ public class CollegeCourseDetailsFragment extends BaseFragment {
 
     @UiThread
     void showUI(CollegeCourseDetailsPojo courseDetails) {
-        courseDetailsLists = courseDetails.getCollegeCourseDetailsLists();
+        courseDetailsLists = courseDetails != null ? courseDetails.getCollegeCourseDetailsLists() : null;
         // The placeholder goes in at index 0, so real courses start at position 1, which
         // getDistrictValue relies on. A null or empty list leaves the spinner without an adapter.
         if (courseDetailsLists != null && courseDetailsLists.size() > 0) {
