@@ -549,8 +549,9 @@ public class CollegeDeactivateStudentFragment extends BaseFragment implements De
         if (output != null && output.length() > 0 && output.equals("1")) {
 
 
-            // The progress dialog is not hidden on this path. searchAdmittedStudents shows it
-            // again and showStudentList hides it once the refreshed list arrives.
+            // The progress dialog is hidden here. searchAdmittedStudents shows it again when it
+            // fetches, and showStudentList hides it once the refreshed list arrives.
+            hideProgressDialog();
             if (recyclerViewDeactivateStudent.getAdapter() != null) {
 
                 utility.showToast("Student deactivated successfully");
