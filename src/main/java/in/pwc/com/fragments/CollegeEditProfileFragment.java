@@ -11,7 +11,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
-import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Base64;
@@ -37,6 +36,7 @@ import in.pwc.com.slcmsetu.R;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,12 +176,12 @@ public class CollegeEditProfileFragment extends BaseFragment {
                 spinnerOrgState.setAdapter(StateAdapter);
             }
             if (collegeProfilePojo != null && collegeProfilePojo.getTable().size() > 0) {
-                if (collegeProfilePojo.getTable() != null && collegeProfilePojo.getTable().get(0).getOrg_type_name().length() > 0) {
+                if (collegeProfilePojo.getTable() != null && collegeProfilePojo.getTable().get(0).getOrg_type_name() != null && collegeProfilePojo.getTable().get(0).getOrg_type_name().length() > 0) {
                     edtTxtOrgType.setText(collegeProfilePojo.getTable().get(0).getOrg_type_name());
                     // Organisation type and parent are shown as read-only fields.
                     edtTxtOrgType.setEnabled(false);
                 }
-                if (collegeProfilePojo.getTable() != null && collegeProfilePojo.getTable().size() > 0 && collegeProfilePojo.getTable().get(0).getOrg_name().length() > 0) {
+                if (collegeProfilePojo.getTable() != null && collegeProfilePojo.getTable().size() > 0 && collegeProfilePojo.getTable().get(0).getOrg_name() != null && collegeProfilePojo.getTable().get(0).getOrg_name().length() > 0) {
                     edtTxtOrgParent.setText(collegeProfilePojo.getTable().get(0).getOrg_name());
                     edtTxtOrgParent.setEnabled(false);
                 }
@@ -228,6 +228,12 @@ public class CollegeEditProfileFragment extends BaseFragment {
                 }
                 if (collegeProfilePojo.getTable().get(0).getOrg_rank() != null && collegeProfilePojo.getTable().get(0).getOrg_rank().length() > 0) {
                     rank = collegeProfilePojo.getTable().get(0).getOrg_rank();
+                    for (int i = 0; i < spinnerClgRank.getCount(); i++) {
+                        if (spinnerClgRank.getItemAtPosition(i).toString().equals(rank)) {
+                            spinnerClgRank.setSelection(i);
+                            break;
+                        }
+                    }
                 }
                 if (collegeProfilePojo.getTable().get(0).getIs_active() != null && collegeProfilePojo.getTable().get(0).getIs_active().length() > 0) {
                     isActive = collegeProfilePojo.getTable().get(0).getIs_active();
@@ -268,6 +274,9 @@ public class CollegeEditProfileFragment extends BaseFragment {
                 // The placeholder at position 0 resets stateValue to "0" and fetches no districts.
                 if (selected && position > 0) {
                     StateMaster stateMaster = (StateMaster) spinnerOrgState.getAdapter().getItem(position);
+                    if (!String.valueOf(stateMaster.getState_id()).equals(stateValue)) {
+                        districtValue = "0";
+                    }
                     stateValue = String.valueOf(stateMaster.getState_id());
                     if (stateValue != null && !stateValue.equalsIgnoreCase("")) {
                         try {
@@ -290,6 +299,22 @@ public class CollegeEditProfileFragment extends BaseFragment {
         }
     }
 
+    @ItemSelect(R.id.spinnerOrgDistrict)
+    public void getDistrictValue(boolean selected, int position) {
+        try {
+            if (spinnerOrgDistrict.getAdapter() != null) {
+                if (selected && position > 0) {
+                    DistrictMaster districtMaster = (DistrictMaster) spinnerOrgDistrict.getAdapter().getItem(position);
+                    districtValue = String.valueOf(districtMaster.getDistrict_id());
+                } else {
+                    districtValue = "0";
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     //region GET DISTRICT LIST HERE
     @Background
     void fetchDistrict(String CandidateState) {
@@ -297,9 +322,12 @@ public class CollegeEditProfileFragment extends BaseFragment {
             DistrictDataPojo districtDataPojo = webService.getDistrictDropDownLists(Integer.parseInt(CandidateState));
             if (districtDataPojo != null) {
                 afterDistrictFetch(districtDataPojo);
+            } else {
+                afterDistrictFetch(null);
             }
         } catch (Exception ex) {
-
+            ex.printStackTrace();
+            afterDistrictFetch(null);
         }
     }
 
@@ -513,7 +541,14 @@ public class CollegeEditProfileFragment extends BaseFragment {
             // This first pass uses inJustDecodeBounds, so it only reads the dimensions into o and
             // returns no bitmap. It consumes its stream, which is why the second pass opens a
             // fresh one from the same Uri.
-            BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(selectedImage), null, o);
+            InputStream in = getActivity().getContentResolver().openInputStream(selectedImage);
+            try {
+                BitmapFactory.decodeStream(in, null, o);
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
+            }
 
             // The new size we want to scale to
             final int REQUIRED_SIZE = 100;
@@ -543,8 +578,15 @@ public class CollegeEditProfileFragment extends BaseFragment {
             // result.
             o2.inSampleSize = scale;
 
-            bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(selectedImage), null, o2);
-        } catch (FileNotFoundException fe) {
+            InputStream in2 = getActivity().getContentResolver().openInputStream(selectedImage);
+            try {
+                bitmap = BitmapFactory.decodeStream(in2, null, o2);
+            } finally {
+                if (in2 != null) {
+                    in2.close();
+                }
+            }
+        } catch (IOException fe) {
             fe.printStackTrace();
         }
         return bitmap;
@@ -637,7 +679,7 @@ public class CollegeEditProfileFragment extends BaseFragment {
                     // Returns false after asking. Capture then resumes in
                     // onRequestPermissionsResult under request code 1, which that handler treats
                     // as the camera case.
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
                     return false;
                 }
             } else { //permission is automatically granted on sdk<23 upon installation
@@ -729,7 +771,7 @@ public class CollegeEditProfileFragment extends BaseFragment {
                 } else {
                     // Request code 2 marks the gallery case in onRequestPermissionsResult. The
                     // picker opens there once read access is granted.
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
                     return false;
                 }
             } else { //permission is automatically granted on sdk<23 upon installation

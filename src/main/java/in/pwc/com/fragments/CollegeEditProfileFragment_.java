@@ -201,6 +201,21 @@ public final class CollegeEditProfileFragment_ extends in.pwc.com.fragments.Coll
             }
             );
         }
+        if (spinnerOrgDistrict!= null) {
+            spinnerOrgDistrict.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+
+
+                public void onNothingSelected(AdapterView<?> adapterView) {
+                    CollegeEditProfileFragment_.this.getDistrictValue(false, -1);
+                }
+
+                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                    CollegeEditProfileFragment_.this.getDistrictValue(true, i);
+                }
+
+            }
+            );
+        }
         if (spinnerState!= null) {
             spinnerState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
