@@ -210,7 +210,7 @@ public class CollegeSearchEditCandidateFragment extends BaseFragment implements 
         // Checks run in order: session, course, then network. Only the first failure is reported.
         if (spinnerAcademic.getSelectedItemPosition() == 0){
             utility.showToast(getResources().getString(R.string.select_session));
-        }else if (spinnerCourse.getSelectedItemPosition()==0){
+        }else if (spinnerCourse.getSelectedItemPosition()<=0){
             utility.showToast(getResources().getString(R.string.select_course));
         }else if (!utility.internetConnectivity(getActivity())) {
             utility.showAlertDialog(getActivity(), getResources().getString(R.string.info)
