@@ -11,6 +11,7 @@ import in.pwc.com.slcmsetu.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.androidannotations.annotations.AfterInject;
@@ -45,8 +46,8 @@ public class FAQFragment extends BaseFragment {
             ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getResources().getString(R.string.faq));
 
             expandableListDetail = getData();
-            // Group order follows HashMap iteration, not the order of the put calls in getData, so
-            // questions may not appear in the order they were added.
+            // Group order follows the map's iteration order, which is the order of the put calls in
+            // getData, so questions appear in the order they were added.
             expandableListTitle = new ArrayList<String>(expandableListDetail.keySet());
             // The adapter receives the titles taken from the map's own keys, so every group title
             // has a matching child list.
@@ -84,7 +85,7 @@ public class FAQFragment extends BaseFragment {
      * Builds one entry per question, and each child list holds exactly one answer string.
      */
     private HashMap<String, List<String>> getData() {
-        HashMap<String, List<String>> expandableListDetail = new HashMap<String, List<String>>();
+        HashMap<String, List<String>> expandableListDetail = new LinkedHashMap<String, List<String>>();
         List<String> faq1 = null;
         List<String> faq2 = null;
         List<String> faq3 = null;
