@@ -177,6 +177,7 @@ public class FragmentOnlineApplication extends BaseFragment {
             updateAcademicSession(academicSession);
         } catch (Exception e) {
             e.printStackTrace();
+            updateAcademicSession(null);
         }
     }
 
@@ -185,7 +186,7 @@ public class FragmentOnlineApplication extends BaseFragment {
         hideProgressDialog();
         try {
             if (academicSession != null && !academicSession.equalsIgnoreCase("")) {
-                this.academicSession = academicSession;
+                this.academicSession = academicSession.replaceAll("\"", "");
                 edtTxtAcademicSession.setText(academicSession.replaceAll("\"", ""));
             } else {
                 showAlertGetAcademicSession(getResources().getString(R.string.something_went_wrong));
@@ -272,6 +273,7 @@ public class FragmentOnlineApplication extends BaseFragment {
             ApplicationDistrictPojo applicationDistrictPojo = webService.getApplicationDistrict(Integer.parseInt(univId));
             afterGetAppDistrict(applicationDistrictPojo);
         } catch (Exception e) {
+            afterGetAppDistrict(null);
         }
     }
 
@@ -453,9 +455,11 @@ public class FragmentOnlineApplication extends BaseFragment {
             ApplicationColgPojo applicationColgPojo = webService.getApplicationColg(UnivId, isPvt, orgTypeId, DistId);
             if (applicationColgPojo != null) {
                 afterGetAppCollege(applicationColgPojo);
+            } else {
+                afterGetAppCollege(null);
             }
         } catch (Exception e) {
-
+            afterGetAppCollege(null);
         }
     }
 
@@ -463,7 +467,9 @@ public class FragmentOnlineApplication extends BaseFragment {
     void afterGetAppCollege(ApplicationColgPojo appDistPojo) {
         try {
             hideProgressDialog();
-            if (appDistPojo.getColgLists() != null && appDistPojo.getColgLists().size() > 0) {
+            if (appDistPojo == null) {
+                showAlertGetColleges(getResources().getString(R.string.something_went_wrong));
+            } else if (appDistPojo.getColgLists() != null && appDistPojo.getColgLists().size() > 0) {
                 appDistPojo.getColgLists().add(0, new ApplicationColgList(0, "-- Select --", ""));
                 BindCollegeSpinnerAdapter dataAdapter = new BindCollegeSpinnerAdapter(getActivity(), android.R.layout.simple_spinner_item, appDistPojo.getColgLists());
                 dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -543,7 +549,7 @@ public class FragmentOnlineApplication extends BaseFragment {
             ApplicationCoursePojo applicationCoursePojo = webService.getApplicationCourse(ColgId, caste, gender, categoryId);
             afterGetAppCourse(applicationCoursePojo);
         } catch (Exception e) {
-
+            afterGetAppCourse(null);
         }
     }
 
@@ -821,7 +827,7 @@ public class FragmentOnlineApplication extends BaseFragment {
         try {
             try {
                 bindOptionalSubjectsAdapter.setOptionalSubjCount(this.optionalSubjectsCount - bindOptionalSubjectsGroupAdapter.getLstSelectedSubject().size());
-                bindOptionalSubjectsGroupAdapter.notifyDataSetChanged();
+                bindOptionalSubjectsAdapter.notifyDataSetChanged();
                 bindOptionalSubjectsGroupAdapter.setOptionalSubjCount(this.optionalSubjectsCount - bindOptionalSubjectsAdapter.getLstSelectedSubject().size());
                 bindOptionalSubjectsGroupAdapter.notifyDataSetChanged();
             } catch (Exception ex) {
@@ -1009,7 +1015,7 @@ public class FragmentOnlineApplication extends BaseFragment {
                     }
                 }
             } else {
-                showAlertErrorUpdateApplicationStatus(getResources().getString(R.string.something_went_wrong));
+                utility.showAlertDialog(getActivity(), getResources().getString(R.string.info), getResources().getString(R.string.something_went_wrong));
             }
         } catch (NumberFormatException ex) {
             ex.printStackTrace();
