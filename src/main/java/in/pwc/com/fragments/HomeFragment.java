@@ -117,7 +117,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * Runs on a background thread, so only the network call happens here. Filling the views is
      * handed to afterDataFetch, which runs on the UI thread. A failure is printed and
-     * afterDataFetch is not reached.
+     * afterDataFetch is called with null, so the progress dialog still closes.
      */
     @Background
     void getCollegeProfile() {
@@ -127,6 +127,7 @@ public class HomeFragment extends BaseFragment {
             afterDataFetch(clgProfile);
         } catch (Exception e) {
             e.printStackTrace();
+            afterDataFetch(null);
         }
     }
 
@@ -145,7 +146,9 @@ public class HomeFragment extends BaseFragment {
         txtClgPrincipalEmail.setText("Email ID");
         // The logo loads only when organisation details exist and the first one has a non-empty
         // path.
-        if (collegeLoginPojo.getUserOrganizationDetails() != null && collegeLoginPojo.getUserOrganizationDetails().get(0).getLogo_path().length() != 0) {
+        if (collegeLoginPojo.getUserOrganizationDetails() != null && !collegeLoginPojo.getUserOrganizationDetails().isEmpty()
+                && collegeLoginPojo.getUserOrganizationDetails().get(0).getLogo_path() != null
+                && collegeLoginPojo.getUserOrganizationDetails().get(0).getLogo_path().length() != 0) {
             String logoPath = collegeLoginPojo.getUserOrganizationDetails().get(0).getLogo_path();
             Picasso.with(getActivity()).load(logoPath).into(logo);
         }
@@ -272,6 +275,8 @@ public class HomeFragment extends BaseFragment {
                                         getCollegeProfile();
                                     else if (collegeLoginPojo.getRole_id() != null && collegeLoginPojo.getRole_id().equals("15"))
                                         getUniversityProfile();
+                                    else
+                                        hideProgressDialog();
                                 } else {
                                     utility.showToast(getResources().getString(R.string.no_network));
                                 }
