@@ -161,6 +161,7 @@ public class OnlineApplicationSettingFragment extends BaseFragment {
             if (spinnerBatch.getAdapter() != null) {
                 // A new batch invalidates the course list and the rows shown for the old one.
                 courseID = "";
+                setDefaultCourse();
                 clearSettings();
                 if (selected && position > 0) {
                     CollegeReportBatchList clgRptBat = (CollegeReportBatchList) spinnerBatch.getAdapter().getItem(position);
