@@ -500,6 +500,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
 
             if (!utility.internetConnectivity(getActivity())) {
                 showAdmittedAlertDialog(getResources().getString(R.string.no_network));
+                return;
             }
 
             listofapp.setVisibility(View.VISIBLE);
@@ -599,6 +600,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
 
             if (!utility.internetConnectivity(getActivity())) {
                 showListAdmittedAlertDialog(getResources().getString(R.string.no_network));
+                return;
             }
 
 
