@@ -333,7 +333,8 @@ public class SearchSubjectFragment extends BaseFragment {
     }
 
     /**
-     * Runs on a worker thread. A null response or any exception ends here without a UI callback.
+     * Runs on a worker thread. A null response or any exception still reaches afterGetAppCollege,
+     * which hides the progress dialog.
      */
     @Background
     void getAppColgList(String UnivId, String isPvt, String orgTypeId, String DistId) {
@@ -341,10 +342,13 @@ public class SearchSubjectFragment extends BaseFragment {
             ApplicationColgPojo applicationColgPojo = webService.getApplicationColg(UnivId, isPvt, orgTypeId, DistId);
             if (applicationColgPojo != null) {
                 afterGetAppCollege(applicationColgPojo);
+            } else {
+                afterGetAppCollege(null);
             }
 
         } catch (Exception ex) {
-
+            ex.printStackTrace();
+            afterGetAppCollege(null);
         }
     }
 
@@ -355,7 +359,7 @@ public class SearchSubjectFragment extends BaseFragment {
     void afterGetAppCollege(ApplicationColgPojo appDistPojo) {
         try {
             hideProgressDialog();
-            if (appDistPojo.getColgLists() != null && appDistPojo.getColgLists().size() > 0) {
+            if (appDistPojo != null && appDistPojo.getColgLists() != null && appDistPojo.getColgLists().size() > 0) {
                 // The placeholder is inserted into the response's own list, so a real college is
                 // never at position 0. An empty or null list leaves the college spinner as it was.
                 appDistPojo.getColgLists().add(0, new ApplicationColgList(0, "-- Select --", ""));
@@ -414,6 +418,8 @@ public class SearchSubjectFragment extends BaseFragment {
 
                 ApplicationCourseList applicationCourseList = (ApplicationCourseList) spinnerCourse.getAdapter().getItem(position);
                 courseId = String.valueOf(applicationCourseList.getCourse_id());
+                spinnerTerm.setAdapter(null);
+                termId = "0";
                 if (!utility.internetConnectivity(getActivity())) {
                     showAlertTermsData(getResources().getString(R.string.no_network));
                 } else {
@@ -455,7 +461,7 @@ public class SearchSubjectFragment extends BaseFragment {
 
     /**
      * Worker thread. The response goes to afterGetAppCourse even when it is null, so the progress
-     * dialog is hidden in either case. Exceptions are discarded here.
+     * dialog is hidden in either case. An exception also reaches afterGetAppCourse, with null.
      */
     @Background
     void getAppCourseList(String ColgId) {
@@ -463,6 +469,8 @@ public class SearchSubjectFragment extends BaseFragment {
             ApplicationCoursePojo applicationCoursePojo = webService.getCourseDetails(ColgId);
             afterGetAppCourse(applicationCoursePojo);
         } catch (Exception e) {
+            e.printStackTrace();
+            afterGetAppCourse(null);
         }
     }
 
@@ -810,8 +818,8 @@ public class SearchSubjectFragment extends BaseFragment {
     }
 
     /**
-     * Worker thread. univId must parse as an int. A parse or network exception ends the call with
-     * no UI callback.
+     * Worker thread. univId must parse as an int. A parse or network exception passes null to
+     * afterGetAppDistrict, which hides the progress dialog.
      */
     @Background
     void getAppdistrict(String univId) {
@@ -819,6 +827,8 @@ public class SearchSubjectFragment extends BaseFragment {
             ApplicationDistrictPojo applicationDistrictPojo = webService.getApplicationDistrict(Integer.parseInt(univId));
             afterGetAppDistrict(applicationDistrictPojo);
         } catch (Exception e) {
+            e.printStackTrace();
+            afterGetAppDistrict(null);
         }
     }
 
@@ -853,6 +863,8 @@ public class SearchSubjectFragment extends BaseFragment {
             GetTermDetailsListModal getTermDetailsListModal = webService.getTerms(courseId,collegeId);
             afterGetTerms(getTermDetailsListModal);
         } catch (Exception e) {
+            e.printStackTrace();
+            afterGetTerms(null);
         }
     }
 
