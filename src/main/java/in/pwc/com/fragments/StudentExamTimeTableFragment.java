@@ -135,7 +135,8 @@ public class StudentExamTimeTableFragment extends BaseFragment {
                 edtTxtBatch.setText(this.studentExamTimeTableModals2.get(0).getBatch_name());
                 edtTxtCourse.setText(this.studentExamTimeTableModals2.get(0).getCourse_name());
                 edtTxtTerm.setText(this.studentExamTimeTableModals2.get(0).getTerm_detail_name());
-                edtTxtExamination.setText(this.studentExamTimeTableModals.get(0).getExam_name());
+                if (this.studentExamTimeTableModals != null && this.studentExamTimeTableModals.size() > 0)
+                    edtTxtExamination.setText(this.studentExamTimeTableModals.get(0).getExam_name());
             }
 
         } catch (Exception e) {
