@@ -119,6 +119,8 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
 
             bindMeritListStudentsAdapter.addAllItems(lstMeritListStudents);
             recyclerViewStudentsList.setAdapter(bindMeritListStudentsAdapter);
+            // Select-all stays hidden until a student list has loaded.
+            chkBxSelectAll.setVisibility(View.GONE);
             // Without a network the templates are never requested; the dialog's Retry repeats the
             // request.
             if (!utility.internetConnectivity(getActivity())) {
@@ -126,8 +128,6 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
             } else {
                 showProgressDialog();
                 getDefaultSms();
-                // Select-all stays hidden until a student list has loaded.
-                chkBxSelectAll.setVisibility(View.GONE);
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
@@ -199,7 +199,7 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
 
         CollegeMeritListCourses meritListCourses = webService.getMeritListCourseWise(collegeID);
         // This replaces the field's reference with the service's list, which may be null.
-        meritListCoursesModals = meritListCourses.getTable();
+        meritListCoursesModals = meritListCourses != null ? meritListCourses.getTable() : null;
         fetchMeritListCourses(meritListCoursesModals);
     }
 
@@ -490,7 +490,7 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
     }
 
     /**
-     * Retry here checks connectivity and then requests the templates again.
+     * Retry here checks connectivity and then repeats the send.
      */
     void showAlertSendSms(String message) {
         try {
@@ -504,8 +504,7 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
                             if (!utility.internetConnectivity(getActivity())) {
                                 utility.showToast(getResources().getString(R.string.no_network));
                             } else {
-                                showProgressDialog();
-                                getDefaultSms();
+                                proceedToSendSms();
                             }
 
                         }
