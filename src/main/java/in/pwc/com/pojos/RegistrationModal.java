@@ -440,7 +440,7 @@ public class RegistrationModal implements Serializable, Parcelable {
         dest.writeInt(this.iDistrictId);
         dest.writeString(this.sPincode);
         dest.writeString(this.adharCardNo);
-        dest.writeString(String.valueOf(this.candidatePhotoPath));
+        dest.writeString(this.candidatePhotoPath);
         dest.writeString(this.dtDob);
         dest.writeInt(this.iCasteId);
         dest.writeInt(this.iCategoryId);
