@@ -159,6 +159,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int id) {
                 showProgressDialog();
                 getRegDropdownLists();
+                if (UniversityModal.count(UniversityModal.class) < 5) {
+                    getUniversityLists();
+                }
             }
         });
     }
