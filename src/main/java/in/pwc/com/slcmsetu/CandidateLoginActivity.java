@@ -272,6 +272,9 @@ public class CandidateLoginActivity extends BaseActivity
         }
         catch (NumberFormatException e){
             e.printStackTrace();
+            hideProgress();
+            hideProgressDialog();
+            hideKeyBoard();
         }
     }
 
