@@ -190,10 +190,11 @@ public class DashBoardActivity extends BaseActivity{
 
 
 
-            // The alert does not return early. The progress dialog is still shown and the fetch
-            // below still starts even with no network.
+            // With no network the alert is shown and the method returns, so the fetch below does
+            // not start; Retry on the alert starts it.
             if (!utility.internetConnectivity(this)) {
                 showAlertGetDynamicMenusFail(getResources().getString(R.string.no_network));
+                return;
             }
 
             showProgressDialog();
@@ -321,13 +322,13 @@ public class DashBoardActivity extends BaseActivity{
                     // tag here and a branch there.
                     android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     new StudentDashboardFragment_();
-                    ft.replace(R.id.container, StudentDashboardFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentDashboard.name()).commit();
+                    ft.replace(R.id.container, StudentDashboardFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentDashboard.name()).commitAllowingStateLoss();
                 }
                 else{
 
                     android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     new HomeFragment_();
-                    ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
+                    ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commitAllowingStateLoss();
                 }
 
                 hideProgressDialog();
@@ -598,8 +599,8 @@ public class DashBoardActivity extends BaseActivity{
 
     /**
      * Back is decided by which tagged fragment is visible, because no transaction here adds to the
-     * back stack. Branches are checked in order and the first match wins. super.onBackPressed is
-     * never called, so if no listed tag is visible, back does nothing.
+     * back stack. Branches are checked in order and the first match wins. If no listed tag is
+     * visible, super.onBackPressed handles back.
      */
     @Override
     public void onBackPressed() {
@@ -753,6 +754,9 @@ public class DashBoardActivity extends BaseActivity{
             }
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentStudentDashboard.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentStudentDashboard.name()).isVisible()) {
                 finish();
+            }
+            else {
+                super.onBackPressed();
             }
 
         }
