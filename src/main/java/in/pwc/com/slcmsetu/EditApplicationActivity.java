@@ -183,11 +183,12 @@ public class EditApplicationActivity extends BaseActivity {
                             if (utility.internetConnectivity(EditApplicationActivity.this)) {
                                 showProgressDialog();
                                 // The dialog is dismissed only once a request has been started.
-                                // Otherwise it stays open and a toast is shown.
+                                // Otherwise it is shown again and a toast is shown.
                                 getOptionalCourseList(applicationId);
                                 dialog.cancel();
                             } else {
                                 utility.showToast(getResources().getString(R.string.no_network));
+                                showAlertFetchOptionalCourse(getResources().getString(R.string.no_network));
                             }
                         }
                     });
@@ -220,6 +221,7 @@ public class EditApplicationActivity extends BaseActivity {
             updateComAndOptionalSubjectsLists(applicationCourseDetailListModal);
         }catch (Exception ex){
             ex.printStackTrace();
+            updateComAndOptionalSubjectsLists(null);
         }
     }
 
@@ -298,14 +300,15 @@ public class EditApplicationActivity extends BaseActivity {
                     .setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog,int id) {
-                            // Unlike the fetch dialog, Retry here leaves the dialog open, and only
-                            // Cancel dismisses it.
+                            // Retry while still offline shows the dialog again, and Cancel
+                            // dismisses it.
                             if (utility.internetConnectivity(EditApplicationActivity.this)) {
                                 showProgressDialog();
                                 getCourseDetailsData(orgId,courseId);
                                 getCourseWiseCompulsoryAndOptionalSubjects(orgId,courseId);
                             } else {
                                 utility.showToast(getResources().getString(R.string.no_network));
+                                showAlertCourseDetailsData(getResources().getString(R.string.no_network), orgId, courseId);
                             }
                         }
                     })
@@ -468,7 +471,9 @@ public class EditApplicationActivity extends BaseActivity {
             }
 
 
-            // Closes the root that one of the sections above opened.
+            // Opens the root if no section above did, then closes it.
+            if (!xmlDataOptionalSubjects.toString().contains("<DocumentElement>"))
+                xmlDataOptionalSubjects.append("<DocumentElement>");
             if (!xmlDataOptionalSubjects.toString().contains("</DocumentElement>")) {
                 xmlDataOptionalSubjects.append("</DocumentElement>");
             }
