@@ -125,14 +125,14 @@ public class OtherUserLoginActivity extends BaseActivity {
 
     @Background
     void performLogin(final String username, final String password) {// Performs the login in the background
-        CollegeLoginPojo collegeLoginPojo = new CollegeLoginPojo();
-        // If the service call throws, the freshly created pojo is passed on, not null. So the
-        // "Unable to connect" message shows only when the service itself returns null.
+        // If the service call throws, null is passed on. So the "Unable to connect" message
+        // shows both when the service returns null and when it throws.
         try {
-            collegeLoginPojo = webService.performOtherLogin(username, password, String.valueOf(utility.getAppVersion(this)));
+            CollegeLoginPojo collegeLoginPojo = webService.performOtherLogin(username, password, String.valueOf(utility.getAppVersion(this)));
             loadActivityAccToRole(collegeLoginPojo);
         }catch (Exception e) {
-            loadActivityAccToRole(collegeLoginPojo);
+            e.printStackTrace();
+            loadActivityAccToRole(null);
         }
     }
 
