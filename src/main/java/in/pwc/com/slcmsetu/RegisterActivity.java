@@ -47,6 +47,7 @@ import in.pwc.com.utils.Utility;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -105,6 +106,7 @@ public class RegisterActivity extends BaseActivity
 
     DatePickerDialog fromdatepicker;
     Boolean isValidate;
+    boolean permissionsAsked = false, pickRequested = false;
 
     byte[] raw;
 
@@ -119,15 +121,22 @@ public class RegisterActivity extends BaseActivity
     @TextChange(R.id.edtTxtMarksObtaned)
     void calcPercentMarksObtainedTextChange(TextView tv, CharSequence text)
     {
-        if (text != null && text.length() > 0 && edtTxtTotalMarks.getText().toString().trim().length() != 0)
+        try
         {
-            if (Double.parseDouble(text.toString().trim()) > Double.parseDouble(edtTxtTotalMarks.getText().toString().trim()))
-                utility.showToast(getResources().getString(R.string.obtained_marks_greater));
-            else
+            if (text != null && text.length() > 0 && edtTxtTotalMarks.getText().toString().trim().length() != 0)
             {
-                double percent = Double.parseDouble(text.toString().trim()) / Double.parseDouble(edtTxtTotalMarks.getText().toString().trim()) * 100.0;
-                edtTxtPercentage.setText(new DecimalFormat("0.00").format(percent));
+                if (Double.parseDouble(text.toString().trim()) > Double.parseDouble(edtTxtTotalMarks.getText().toString().trim()))
+                    utility.showToast(getResources().getString(R.string.obtained_marks_greater));
+                else
+                {
+                    double percent = Double.parseDouble(text.toString().trim()) / Double.parseDouble(edtTxtTotalMarks.getText().toString().trim()) * 100.0;
+                    edtTxtPercentage.setText(new DecimalFormat("0.00").format(percent));
+                }
             }
+        }
+        catch (NumberFormatException e)
+        {
+            e.printStackTrace();
         }
     }
 
@@ -135,20 +144,27 @@ public class RegisterActivity extends BaseActivity
     @TextChange(R.id.edtTxtTotalMarks)
     void calcPercentTotalTextChange(TextView tv, CharSequence text)
     {
-        if (text != null && text.length() > 0)
+        try
         {
-            if (edtTxtMarksObtaned.getText().toString().trim().length() != 0)
+            if (text != null && text.length() > 0)
             {
-                if (Double.parseDouble(text.toString().trim()) < Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim()))
-                    utility.showToast(getResources().getString(R.string.obtained_marks_greater));
-                else
+                if (edtTxtMarksObtaned.getText().toString().trim().length() != 0)
                 {
-                    double percent = Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim()) / Double.parseDouble(text.toString()) * 100.0;
-                    edtTxtPercentage.setText(new DecimalFormat("0.00").format(percent));
+                    if (Double.parseDouble(text.toString().trim()) < Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim()))
+                        utility.showToast(getResources().getString(R.string.obtained_marks_greater));
+                    else
+                    {
+                        double percent = Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim()) / Double.parseDouble(text.toString()) * 100.0;
+                        edtTxtPercentage.setText(new DecimalFormat("0.00").format(percent));
+                    }
                 }
+                else
+                    utility.showToast(getResources().getString(R.string.hint_marks_obtained));
             }
-            else
-                utility.showToast(getResources().getString(R.string.hint_marks_obtained));
+        }
+        catch (NumberFormatException e)
+        {
+            e.printStackTrace();
         }
     }
 
@@ -227,19 +243,19 @@ public class RegisterActivity extends BaseActivity
         },newCalender.get(Calendar.YEAR),newCalender.get(newCalender.MONTH),newCalender.get(newCalender.DAY_OF_MONTH));
 
         int year = 1994;
-        int month = 1;
+        int month = Calendar.JANUARY;
         int day = 1;
         fromdatepicker.updateDate(year,month,day);
 
         final int minYear = 1950;
-        final int minMonth = 1;
+        final int minMonth = Calendar.JANUARY;
         final int minDay = 1;
         Calendar calMin = Calendar.getInstance();
         calMin.set(minYear,minMonth,minDay,0,0,0);
         fromdatepicker.getDatePicker().setMinDate(calMin.getTimeInMillis());
 
         final int maxYear = 2014;
-        final int maxMonth = 1;
+        final int maxMonth = Calendar.JANUARY;
         final int maxDay = 1;
         Calendar cal = Calendar.getInstance();
         cal.set(maxYear,maxMonth,maxDay,0,0,0);
@@ -566,9 +582,12 @@ public class RegisterActivity extends BaseActivity
             {
                 afterGetDistrict(districtDataPojo);
             }
+            else
+                afterGetDistrict(null);
         }
         catch (Exception e)
         {
+            afterGetDistrict(null);
         }
     }
 
@@ -578,6 +597,12 @@ public class RegisterActivity extends BaseActivity
         try
         {
             hideProgressDialog();
+
+            if (districtDataPojo == null)
+            {
+                showAlertGetDistrict(getResources().getString(R.string.something_went_wrong));
+                return;
+            }
 
             if (districtDataPojo.getDistrictTable() != null && districtDataPojo.getDistrictTable().size() > 0)
             {
@@ -678,7 +703,7 @@ public class RegisterActivity extends BaseActivity
                 edtTxtConfPassword.requestFocus();
                 edtTxtConfPassword.setError(getResources().getString(R.string.hint_confirm_password));
             }
-            else if (!password.equalsIgnoreCase(confirmPassword))
+            else if (!password.equals(confirmPassword))
                 utility.showToast(getResources().getString(R.string.password_not_match));
             else if (dob.trim().length() == 0)
                 utility.showToast(getResources().getString(R.string.hint_dob));
@@ -791,6 +816,7 @@ public class RegisterActivity extends BaseActivity
         catch (NumberFormatException e)
         {
             e.printStackTrace();
+            utility.showToast(getResources().getString(R.string.something_went_wrong));
         }
     }
 
@@ -805,7 +831,7 @@ public class RegisterActivity extends BaseActivity
         }
         catch (Exception e)
         {
-
+            registerResponse("", registrationModal);
         }
     }
 
@@ -821,6 +847,7 @@ public class RegisterActivity extends BaseActivity
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i)
                 {
+                    pickRequested = true;
                     switch(i)
                     {
                         case 0:
@@ -918,7 +945,9 @@ public class RegisterActivity extends BaseActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try
         {
-            if (requestCode == 1)
+            if (grantResults.length == 0)
+                return;
+            if (requestCode == 1 && pickRequested)
             {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED)
                 {
@@ -927,7 +956,7 @@ public class RegisterActivity extends BaseActivity
                 else
                     utility.showAlertDialog(RegisterActivity.this, getResources().getString(R.string.info), getResources().getString(R.string.permission_needed));
             }
-            if(requestCode == 2)
+            if(requestCode == 2 && pickRequested)
             {
                 if(grantResults[0] != PackageManager.PERMISSION_GRANTED)
                     utility.showAlertDialog(RegisterActivity.this, getResources().getString(R.string.info), getResources().getString(R.string.permission_needed));
@@ -1326,7 +1355,9 @@ public class RegisterActivity extends BaseActivity
             // Decode image size
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, o);
+            InputStream input = getContentResolver().openInputStream(selectedImage);
+            BitmapFactory.decodeStream(input, null, o);
+            closeStream(input);
 
             // The new size we want to scale to
             final int REQUIRED_SIZE = 100;
@@ -1345,13 +1376,28 @@ public class RegisterActivity extends BaseActivity
             // Decode with inSampleSize
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, o2);
+            input = getContentResolver().openInputStream(selectedImage);
+            bitmap = BitmapFactory.decodeStream(input, null, o2);
+            closeStream(input);
         }
         catch (FileNotFoundException e)
         {
             e.printStackTrace();
         }
         return bitmap;
+    }
+
+    private void closeStream(InputStream stream)
+    {
+        try
+        {
+            if (stream != null)
+                stream.close();
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
     }
 
     @OnActivityResult(REQUEST_CAMERA)
@@ -1943,8 +1989,12 @@ public class RegisterActivity extends BaseActivity
         try
         {
             hideProgressDialog();
-            isStorageCameraPermissionGranted();
-            isStorageGalleryAccessPermissionGranted();
+            if (!permissionsAsked)
+            {
+                permissionsAsked = true;
+                isStorageCameraPermissionGranted();
+                isStorageGalleryAccessPermissionGranted();
+            }
         }
         catch (Exception e)
         {
