@@ -166,6 +166,7 @@ public class UserProfileActivity extends BaseActivity implements NavigationView.
             showAfterLogin(lstLoginResp);
         } catch (Exception e) {
             e.printStackTrace();
+            showAfterLogin(null);
         }
     }
 
