@@ -313,7 +313,9 @@ public class WebService {
             lstLoginResponse = gson.fromJson(response.toString(), listType);
         } catch (Exception e) {
             e.printStackTrace();
-            lstLoginResponse.add(new LoginResponseModal(response.toString().replaceAll("\"", "")));
+            if (response != null) {
+                lstLoginResponse.add(new LoginResponseModal(response.toString().replaceAll("\"", "")));
+            }
         }
         return lstLoginResponse;
     }
@@ -393,7 +395,8 @@ public class WebService {
             regAmount = response.toString();
 
         } catch (Exception e) {
-            regAmount = e.getMessage();
+            e.printStackTrace();
+            regAmount = null;
         }
         return regAmount;
     }
@@ -476,7 +479,8 @@ public class WebService {
             applicationUniversityPojo = gson.fromJson(response.toString(), ApplicationUniversityPojo.class);
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            applicationUniversityPojo = null;
         }
         return applicationUniversityPojo;
 
@@ -575,7 +579,7 @@ public class WebService {
             resultInString = response.toString();
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         return resultInString;
     }
@@ -930,6 +934,7 @@ public class WebService {
             myAppModal = gson.fromJson(response.toString(), MyApplicationPojo.class);
 
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return myAppModal;
     }
@@ -997,7 +1002,7 @@ public class WebService {
             output = response.toString().replaceAll("\"", "");
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         return output;
     }
@@ -1142,7 +1147,7 @@ public class WebService {
             resultInString = response.toString();
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         return resultInString;
     }
@@ -1927,7 +1932,7 @@ public class WebService {
             e.printStackTrace();
         }
 
-        return response.toString();
+        return response != null ? response.toString() : null;
 
     }
 
@@ -2122,7 +2127,7 @@ public class WebService {
             e.printStackTrace();
         }
 
-        return response.toString();
+        return response != null ? response.toString() : null;
 
     }
 
@@ -2182,7 +2187,7 @@ public class WebService {
             e.printStackTrace();
         }
 
-        return response.toString();
+        return response != null ? response.toString() : null;
     }
 
     public MisUniversityWiseAppCountPojo getAppListUniversityWise(String startDate, String endDate, String orgID, String batchID, String termID) {
@@ -2344,7 +2349,7 @@ public class WebService {
             e.printStackTrace();
         }
 
-        return response.toString();
+        return response != null ? response.toString() : null;
 
     }
 
@@ -2401,6 +2406,7 @@ public class WebService {
 
         } catch (Exception e) {
             e.printStackTrace();
+            student_profile_pojo = null;
         }
 
         return student_profile_pojo;
