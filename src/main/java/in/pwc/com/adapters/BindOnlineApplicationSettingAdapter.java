@@ -91,6 +91,16 @@ public class BindOnlineApplicationSettingAdapter extends BaseRecyclerViewAdapter
         // The row's item is edited in place by the listeners below, so anyone holding the list
         // from getItems() sees the selections without a separate save step.
         final GetOnlineAppSettingList subjectDetailsModal = items.get(position);
+        // A recycled row still holds the listeners of the item it showed before, and bindData
+        // would write its ticks into that item.
+        for (int id : new int[]{R.id.selectSTMale, R.id.selectSTFemale, R.id.selectSTTrans,
+                R.id.selectSCMale, R.id.selectSCFemale, R.id.selectSCTrans, R.id.selectGENMale,
+                R.id.selectGENFemale, R.id.selectGENTrans, R.id.selectOBCMale,
+                R.id.selectOBCFemale, R.id.selectOBCTrans, R.id.selectCFFMale,
+                R.id.selectCFFFemale, R.id.selectCFFTrans, R.id.selectPWDMale,
+                R.id.selectPWDFemale, R.id.selectPWDTrans}) {
+            ((CheckBox) view.findViewById(id)).setOnCheckedChangeListener(null);
+        }
         if (subjectDetailsModal != null) {
             view.bindData(subjectDetailsModal);
         }
