@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
-import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -547,8 +546,14 @@ public class CollegeEditCandidateFragment extends BaseFragment {
             {
                 afterDistrictFetch(districtDataPojo);
             }
+            else
+            {
+                afterDistrictFetch(null);
+            }
 
-        }catch (Exception e){}
+        }catch (Exception e){
+            afterDistrictFetch(null);
+        }
     }
     @UiThread
     void afterDistrictFetch(DistrictDataPojo districtDataPojo)
@@ -1072,7 +1077,7 @@ public class CollegeEditCandidateFragment extends BaseFragment {
                 if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && getActivity().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 } else {
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
                     return false;
                 }
             } else { //permission is automatically granted on sdk<23 upon installation
@@ -1093,7 +1098,7 @@ public class CollegeEditCandidateFragment extends BaseFragment {
                 if (getActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 } else {
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
                     return false;
                 }
             } else { //permission is automatically granted on sdk<23 upon installation
@@ -1730,6 +1735,10 @@ private void checkValidation()
                 }
             }
 
+            //if no list opened the document element, open it before closing it
+            if (!xmlDataOptionalSubjects.toString().contains("<DocumentElement>")) {
+                xmlDataOptionalSubjects.append("<DocumentElement>");
+            }
             //if document element is not inside xml then append
             if (!xmlDataOptionalSubjects.toString().contains("</DocumentElement>"))
             {

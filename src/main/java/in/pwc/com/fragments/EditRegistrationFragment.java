@@ -11,7 +11,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
-import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.text.InputFilter;
@@ -411,13 +410,17 @@ public class EditRegistrationFragment extends BaseFragment {
     @Background
     void fetchDistrict(String CandidateState) {
         try {
-            // Exceptions are dropped, including one from a non-numeric state id, and
-            // afterDistrictFetch is then not called.
+            // A null reply or an exception, including one from a non-numeric state id, still
+            // reaches afterDistrictFetch, which hides the progress dialog.
             DistrictDataPojo districtDataPojo = webService.getDistrictDropDownLists(Integer.parseInt(CandidateState));
             if (districtDataPojo != null) {
                 afterDistrictFetch(districtDataPojo);
+            } else {
+                afterDistrictFetch(null);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            afterDistrictFetch(null);
         }
     }
 
@@ -831,7 +834,7 @@ public class EditRegistrationFragment extends BaseFragment {
             // the permission, it asks with request code 2 and returns false. The gallery then
             // opens from onRequestPermissionsResult after a grant.
             if (Build.VERSION.SDK_INT >= 23 && getActivity().checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+                requestPermissions(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
                 isPermissionGranted = false;
             }
         } catch (Exception ignored) {
@@ -929,7 +932,7 @@ public class EditRegistrationFragment extends BaseFragment {
             // order, and onRequestPermissionsResult reads grantResults in that order.
             if (Build.VERSION.SDK_INT >= 23 && (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                     || getActivity().checkSelfPermission(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA}, 1);
+                requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA}, 1);
                 isPermissionGranted = false;
             }
         } catch (Exception ignored) {
