@@ -889,6 +889,9 @@ public class FragmentOnlineApplication extends BaseFragment {
                                         }
                                     }
 
+                                    if (!xmlDataOptionalSubjects.toString().contains("<DocumentElement>")) {
+                                        xmlDataOptionalSubjects.append("<DocumentElement>");
+                                    }
                                     if (!xmlDataOptionalSubjects.toString().contains("</DocumentElement>")) {
                                         xmlDataOptionalSubjects.append("</DocumentElement>");
                                     }
