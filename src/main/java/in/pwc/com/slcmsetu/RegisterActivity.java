@@ -1269,10 +1269,13 @@ public class RegisterActivity extends BaseActivity
             String verifyAadhar = webService.verifyAadhar(aadharNumber);
             if(verifyAadhar != null)
                 updateUI(verifyAadhar);
+            else
+                hideProgress();
         }
         catch (Exception e)
         {
             e.printStackTrace();
+            hideProgress();
         }
     }
 
