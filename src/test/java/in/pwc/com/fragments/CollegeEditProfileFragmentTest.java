@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.Map;
+
 import org.junit.Test;
 
 import in.pwc.com.PortalTest;
@@ -50,7 +52,7 @@ public class CollegeEditProfileFragmentTest extends PortalTest {
     }
 
     @Test
-    public void collegeMovedToAnotherStateIsSavedWithThatState() {
+    public void collegeMovedToAnotherStateIsSavedWithThatStateAndDistrict() {
         DashBoardActivity_ activity = openProfile();
         Spinner states = activity.findViewById(R.id.spinnerOrgState);
         Spinner districts = activity.findViewById(R.id.spinnerOrgDistrict);
@@ -73,8 +75,14 @@ public class CollegeEditProfileFragmentTest extends PortalTest {
         }
         waitUntil(() -> districts.getCount() == 2);
         assertEquals("Jaipur", ((DistrictMaster) districts.getItemAtPosition(1)).getDistrict_name());
+        districts.setSelection(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.btnUpdateProfile).performClick();
         assertEquals("College Details Updated Successfully.", awaitDialogMessage());
-        assertEquals("2", portal.rows().where("colleges", "ORG_ID", "101").get(0).get("State_ID"));
+        Map<String, String> college = portal.rows().where("colleges", "ORG_ID", "101").get(0);
+        assertEquals("2", college.get("State_ID"));
+        assertEquals("21", college.get("District_ID"));
+        // The rank the profile was loaded with is sent back unchanged.
+        assertEquals("3", portal.rows().where("staff_org_extras", "ORG_ID", "101").get(0).get("ORG_Rank"));
     }
 }
