@@ -119,7 +119,7 @@ public class RegisterActivityTest extends PortalTest {
         Map<String, Runnable> checks = new LinkedHashMap<>();
         checks.put("Please enter name", () -> type(R.id.edtTxtName, "Neha Jain"));
         checks.put("Please enter password", () -> type(R.id.edtTxtPassword, "neha@123"));
-        checks.put("Please confirm password", () -> type(R.id.edtTxtConfPassword, "neha@12"));
+        checks.put("Please confirm password", () -> type(R.id.edtTxtConfPassword, "NEHA@123"));
         checks.put("Password and confirm password do not match", () -> type(R.id.edtTxtConfPassword, "neha@123"));
         checks.put("Please enter date of birth", this::pickDateOfBirth);
         checks.put("Please select gender", () -> select(R.id.spinnerGender, 2));
