@@ -29,9 +29,11 @@ public class CandidateHelpPagesTest extends CandidateHomeTest {
             questions.add(text(faq.getGroupView(i, false, null, list)));
         }
         assertEquals(6, questions.size());
-        int register = questions.indexOf("How do I register myself?");
+        // The questions read in the order the FAQ was written.
+        assertEquals("How do I register myself?", questions.get(0));
+        assertEquals("How do I apply for admission form?", questions.get(1));
         assertTrue(questions.contains("How can I apply for multiple colleges/courses?"));
-        assertTrue(text(faq.getChildView(register, 0, true, null, list)).startsWith("Click on the Register button"));
+        assertTrue(text(faq.getChildView(0, 0, true, null, list)).startsWith("Click on the Register button"));
         assertEquals("FAQ", home.getSupportActionBar().getTitle());
     }
 
