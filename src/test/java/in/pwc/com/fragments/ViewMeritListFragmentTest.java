@@ -1,9 +1,14 @@
 package in.pwc.com.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 
@@ -50,7 +55,15 @@ public class ViewMeritListFragmentTest extends CollegeScreenTest {
         pick(R.id.defaultMsgSpinner, 3, 1);
         String message = "You are in the merit list. Report to the college with your documents.";
         assertEquals(message, text(dashboard.getWindow().getDecorView(), R.id.edtTxtSms));
+        // Sent first without a network: the alert's Retry sends once the network is back.
+        ConnectivityManager network = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         click(R.id.btnSendSms);
+        assertEquals(dashboard.getString(R.string.no_network), latestDialogMessage());
+        shadowOf(network).setActiveNetworkInfo(online);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
 
         assertEquals("SMS sent to 9000000705, 9000000701: " + message, takeDialogMessage());
         List<Map<String, String>> sent = portal.rows().table("sms_messages");
