@@ -592,7 +592,6 @@ public class FragmentOnlineApplication extends BaseFragment {
     @Background
     void getCourseDetailsData() {
         try {
-            new ArrayList<KeyValueModal>();
             List<KeyValueModal> lstCourseDetailsForApplication = webService.getApplicationCourseDetails(colgId, courseId);
             updateCourseDetailsData(lstCourseDetailsForApplication);
         } catch (Exception e) {

@@ -321,13 +321,11 @@ public class DashBoardActivity extends BaseActivity{
                     // stack. That tag is what onBackPressed looks up, so a new screen needs both a
                     // tag here and a branch there.
                     android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                    new StudentDashboardFragment_();
                     ft.replace(R.id.container, StudentDashboardFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentDashboard.name()).commitAllowingStateLoss();
                 }
                 else{
 
                     android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                    new HomeFragment_();
                     ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commitAllowingStateLoss();
                 }
 
@@ -419,7 +417,6 @@ public class DashBoardActivity extends BaseActivity{
                         drawer_layout.closeDrawer(GravityCompat.START);
 
                         FragmentTransaction ft5 = getSupportFragmentManager().beginTransaction();
-                        new HomeFragment_();
                         ft5.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
 
                         break;
@@ -427,7 +424,6 @@ public class DashBoardActivity extends BaseActivity{
                         drawer_layout.closeDrawer(GravityCompat.START);
 
                         FragmentTransaction ft6 = getSupportFragmentManager().beginTransaction();
-                        new HomeFragment_();
                         ft6.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
 
                         break;
@@ -440,7 +436,6 @@ public class DashBoardActivity extends BaseActivity{
 
                         } else {
                             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                            new StudentDashboardFragment_();
                             ft.replace(R.id.container, StudentDashboardFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentDashboard.name()).commit();
                         }
                         break;
@@ -471,7 +466,6 @@ public class DashBoardActivity extends BaseActivity{
                     case "34":
 
                         FragmentTransaction ft1 = getSupportFragmentManager().beginTransaction();
-                        new ViewMeritListFragment_();
                         ft1.replace(R.id.container, ViewMeritListFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentViewMeritList.name()).commit();
 
                         break;
@@ -484,13 +478,11 @@ public class DashBoardActivity extends BaseActivity{
                         // transaction and keeps the current screen.
                         if(collegeLoginPojo.getRole_id().equals("10")){
                             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                            new ApplicationDetailsFragment_();
                             ft.replace(R.id.container, ApplicationDetailsFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentApplicationDetail.name()).commit();
                         }
 
                         if(collegeLoginPojo.getRole_id().equals("15")){
                             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                            new RegistrarApplicationDetailsFragment_();
                             ft.replace(R.id.container, RegistrarApplicationDetailsFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentRegistrarApplicationDetail.name()).commit();
                         }
 
@@ -500,13 +492,11 @@ public class DashBoardActivity extends BaseActivity{
 
                         if(collegeLoginPojo.getRole_id().equals("10")){
                             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                            new AdmittedStudentsFragment_();
                             ft.replace(R.id.container,AdmittedStudentsFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentAdmittedStudents.name()).commit();
                         }
 
                         if(collegeLoginPojo.getRole_id().equals("15")){
                             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                            new RegistrarAdmittedStudentsFragment_();
                             ft.replace(R.id.container,RegistrarAdmittedStudentsFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentRegistrarAdmittedDetail.name()).commit();
                         }
 
@@ -517,13 +507,11 @@ public class DashBoardActivity extends BaseActivity{
 
                         if(collegeLoginPojo.getRole_id().equals("10")){
                             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                            new CollegeCasteWiseReportFragment_();
                             ft.replace(R.id.container, CollegeCasteWiseReportFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentCollegeCasteWiseReport.name()).commit();
                         }
 
                         if (collegeLoginPojo.getRole_id().equals("15")) {
                             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                            new RegistrarCasteWiseReportFragment_();
                             ft.replace(R.id.container, RegistrarCasteWiseReportFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentRegistrarCasteWiseReport.name()).commit();
                         }
                         break;
@@ -532,7 +520,6 @@ public class DashBoardActivity extends BaseActivity{
                     case "96":
 
                         FragmentTransaction fta = getSupportFragmentManager().beginTransaction();
-                        new RegistrarMisReportFragment_();
                         fta.replace(R.id.container, RegistrarMisReportFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentRegistrarMisReport.name()).commit();
 
                         break;
@@ -541,7 +528,6 @@ public class DashBoardActivity extends BaseActivity{
                     case "32":
 
                         FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
-                        new CollegeAdmitStudentFragment_();
                         ft2.replace(R.id.container, CollegeAdmitStudentFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentAdmitStudent.name()).commit();
 
                         break;
@@ -549,38 +535,32 @@ public class DashBoardActivity extends BaseActivity{
                     case "25":
 
                         FragmentTransaction ft25 = getSupportFragmentManager().beginTransaction();
-                        new CollegeSearchEditCandidateFragment_();
                         ft25.replace(R.id.container, CollegeSearchEditCandidateFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentEditCandidate.name()).commit();
                         break;
 
                     //Deactivate Student
                     case "95":
                         FragmentTransaction ft3 = getSupportFragmentManager().beginTransaction();
-                        new CollegeDeactivateStudentFragment_();
                         ft3.replace(R.id.container, CollegeDeactivateStudentFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentDeactivateStudent.name()).commit();
                         break;
 
                     //Online Application Setting
                     case "92":
                         FragmentTransaction onlineApplicationTransaction = getSupportFragmentManager().beginTransaction();
-                        new OnlineApplicationSettingFragment_();
                         onlineApplicationTransaction.replace(R.id.container, OnlineApplicationSettingFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentOnlineApplicationSetting.name()).commit();
                         break;
                     case "100":
                         FragmentTransaction StudProfFragmentTransaction = getSupportFragmentManager().beginTransaction();
-                        new StudentProfileFragment_();
                         StudProfFragmentTransaction.replace(R.id.container, StudentProfileFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentProfile.name()).commit();
                         break;
 
                     case "101":
                         FragmentTransaction StudCourProfFragmentTransaction = getSupportFragmentManager().beginTransaction();
-                        new StudentCourseDetailsFragment_();
                         StudCourProfFragmentTransaction.replace(R.id.container, StudentCourseDetailsFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentCourseDetails.name()).commit();
                         break;
 
                     case "103":
                         FragmentTransaction StudentExamTimeTableFragmentTransaction = getSupportFragmentManager().beginTransaction();
-                        new StudentExamTimeTableFragment_();
                         StudentExamTimeTableFragmentTransaction.replace(R.id.container, StudentExamTimeTableFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentExamTimeTable.name()).commit();
                         break;
 
@@ -588,7 +568,6 @@ public class DashBoardActivity extends BaseActivity{
                     // built without the login pojo.
                     default:
                         FragmentTransaction ft100 = getSupportFragmentManager().beginTransaction();
-                        new UnderConstructionFragment_();
                         ft100.replace(R.id.container, UnderConstructionFragment_.builder().build(), GlobalEnums.UnderConstructionFragment.name()).commit();
                         break;
                 }
@@ -617,63 +596,52 @@ public class DashBoardActivity extends BaseActivity{
             }
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentEditCandidate.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentEditCandidate.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentViewMeritList.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentViewMeritList.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentAdmitStudent.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentAdmitStudent.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentApplicationDetail.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentApplicationDetail.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentUnverifiedStudents.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentUnverifiedStudents.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new CollegeAdmitStudentFragment_();
                 ft.replace(R.id.container, CollegeAdmitStudentFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentAdmitStudent.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentVerifiedStudents.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentVerifiedStudents.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new CollegeAdmitStudentFragment_();
                 ft.replace(R.id.container, CollegeAdmitStudentFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentAdmitStudent.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentCollegeEditCandidate.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentCollegeEditCandidate.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new CollegeSearchEditCandidateFragment_();
                 ft.replace(R.id.container, CollegeSearchEditCandidateFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentEditCandidate.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.CollegeCourseDetailsFragment.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.CollegeCourseDetailsFragment.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentAdmitCandidateForAdmission.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentAdmitCandidateForAdmission.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new CollegeAdmitStudentFragment_();
                 ft.replace(R.id.container, CollegeAdmitStudentFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentAdmitStudent.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentAdmittedStudents.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentAdmittedStudents.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.CollegeEditProfileFragment.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.CollegeEditProfileFragment.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
 
@@ -681,56 +649,47 @@ public class DashBoardActivity extends BaseActivity{
 
                 if(collegeLoginPojo.getRole_id().equals("12")){
                     android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                    new StudentDashboardFragment_();
                     ft.replace(R.id.container, StudentDashboardFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentDashboard.name()).commit();
                 }
                 else{
 
                     android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                    new HomeFragment_();
                     ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
                 }
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentCollegeCasteWiseReport.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentCollegeCasteWiseReport.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentDeactivateStudent.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentDeactivateStudent.name()).isVisible()){
                 android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentOnlineApplicationSetting.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentOnlineApplicationSetting.name()).isVisible()){
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentRegistrarAdmittedDetail.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentRegistrarAdmittedDetail.name()).isVisible()){
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentRegistrarApplicationDetail.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentRegistrarApplicationDetail.name()).isVisible()){
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentRegistrarCasteWiseReport.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentRegistrarCasteWiseReport.name()).isVisible()){
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
 
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentRegistrarMisReport.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentRegistrarMisReport.name()).isVisible()){
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new HomeFragment_();
                 ft.replace(R.id.container, HomeFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentHome.name()).commit();
             }
 
@@ -739,17 +698,14 @@ public class DashBoardActivity extends BaseActivity{
             }
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentStudentProfile.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentStudentProfile.name()).isVisible()) {
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                new StudentDashboardFragment_();
                 ft.replace(R.id.container, StudentDashboardFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentDashboard.name()).commit();
             }
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentStudentCourseDetails.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentStudentCourseDetails.name()).isVisible()) {
                 FragmentTransaction ft1 = getSupportFragmentManager().beginTransaction();
-                new StudentDashboardFragment_();
                 ft1.replace(R.id.container, StudentDashboardFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentDashboard.name()).commit();
             }
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentStudentExamTimeTable.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentStudentExamTimeTable.name()).isVisible()) {
                 FragmentTransaction ft1 = getSupportFragmentManager().beginTransaction();
-                new StudentDashboardFragment_();
                 ft1.replace(R.id.container, StudentDashboardFragment_.builder().collegeLoginPojo(collegeLoginPojo).build(), GlobalEnums.FragmentStudentDashboard.name()).commit();
             }
             else if(getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentStudentDashboard.name()) != null && getSupportFragmentManager().findFragmentByTag(GlobalEnums.FragmentStudentDashboard.name()).isVisible()) {

@@ -323,7 +323,6 @@ public class WebService {
 
     public String verifyAadhar(String aadharNo) {
         String jsonResponse = null;
-        new Gson();
         SoapObject request = new SoapObject(NAMESPACE, METHOD_VERIFY_AADHAR);
         request.addProperty("AadharNo", aadharNo);
 
@@ -350,7 +349,6 @@ public class WebService {
 
     public String proceedToResetPassword(String aadharNo) {
         String jsonResponse = null;
-        new Gson();
         SoapObject request = new SoapObject(NAMESPACE, METHOD_FORGOT_PASSWORD);
         request.addProperty("LoginID", aadharNo);
         request.addProperty("sCulture", aadharNo);
@@ -523,7 +521,6 @@ public class WebService {
     public String performRegistration(RegistrationModal registrationModal, String pwcTransactionId) {
         String resultInString = null;
 
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_REGISTRATION);
         request.addProperty("S_Password", registrationModal.getsPassword());
@@ -588,7 +585,6 @@ public class WebService {
                                               String candidatePassword, String phoneNo, String candidateName) {
         String output = null;
 
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_REGISTRATION_TRANSACTION);
         request.addProperty("I_Student_Registration_ID", registrationID);
@@ -872,7 +868,6 @@ public class WebService {
     public String setApplicantCourse(String registrationId, String orgId, String courseId, String orgTermMapId, String academicSession,
                                      String applicantAmount, String createdBy, String xmlDataSubjectMapp, String pgCharge, String pgId, String pwcTransactionId) {
         String response = null;
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_SET_APPLICATION_COURSE);
         request.addProperty("RegistrationID", registrationId);
@@ -941,7 +936,6 @@ public class WebService {
 
     public String getAcademicSession() {
         String resultInString;
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_GET_ACADEMIC_SESSION);
 
@@ -1098,7 +1092,6 @@ public class WebService {
     public String editRegistration(RegistrationModal registrationModal,HashMap<String,String> map) {
         String resultInString = null;
 
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_EDIT_REGISTRATION);
         request.addProperty("I_Student_Registration_ID", map.get("RegID"));
@@ -1154,7 +1147,6 @@ public class WebService {
 
     public String validateApplicationFormSubmissionDate(String collegeId) {
         String strValidateMessage;
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_VALIDATE_APPLICATION_FORM_SUBMISSION_DATE);
         request.addProperty("CollegeID", collegeId);
@@ -1184,7 +1176,6 @@ public class WebService {
 
     public String getCandidateApplicationHistory(String registrationId, String courseId, String collegeId) {
         String strValidateMessage;
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_VALIDATE_APPLICATION_HISTORY);
         request.addProperty("RegistrationID", registrationId);
@@ -1215,7 +1206,6 @@ public class WebService {
 
     public String editApplicationDetails(String registrationId, String applicationId, String xmlSubjectList) {
         String strValidateMessage;
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_EDIT_APPLICATION);
         request.addProperty("RegistrationID", registrationId);
@@ -1725,7 +1715,6 @@ public class WebService {
 
     public String proceedForAdmission(String Course_ID, String registrationIdCommaSeparated, String xml_ApplicationIds, String userId) {
         String strValidateMessage;
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_ADMIT_STUDENT);
         request.addProperty("Course_ID", Course_ID);
@@ -2103,7 +2092,6 @@ public class WebService {
 
     public String deactivateStudent(String studentId, String OBCTmapId, String userId) {
         SoapPrimitive response = null;
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_DEACTIVATE_STUDENT);
         request.addProperty("StudentID", studentId);
@@ -2165,7 +2153,6 @@ public class WebService {
 
     public String proceedToSendSms(String xmlData) {
         SoapPrimitive response = null;
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_HIT_SMS_API);
         request.addProperty("xmlList", xmlData);
@@ -2326,7 +2313,6 @@ public class WebService {
 
     public String saveOnlineAppSetting(String userID, String xmlData) {
         SoapPrimitive response = null;
-        new Gson();
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_SAVE_ONLINE_APPLICATION_SETTING);
         request.addProperty("User_ID", userID);
