@@ -492,9 +492,8 @@ public class AdmittedStudentsFragment extends BaseFragment {
      */
     @Background
     void searchAppDetailClgWise() {
-        AdmittedStudentCountPojo studentCountPojo = new AdmittedStudentCountPojo();
 
-        studentCountPojo = webService.getAdmittedCountList(orgId,
+        AdmittedStudentCountPojo studentCountPojo = webService.getAdmittedCountList(orgId,
                 CourseID,
                 BatchID,
                 TermID,
@@ -572,9 +571,8 @@ public class AdmittedStudentsFragment extends BaseFragment {
      */
     @Background
     void searchAppClgWise() {
-        AdmittedStudentPojo admittedStudentPojo = new AdmittedStudentPojo();
 
-        admittedStudentPojo = webService.getAdmittedList(orgId,
+        AdmittedStudentPojo admittedStudentPojo = webService.getAdmittedList(orgId,
                 CourseID,
                 BatchID,
                 TermID,

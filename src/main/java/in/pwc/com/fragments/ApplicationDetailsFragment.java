@@ -415,9 +415,8 @@ public class ApplicationDetailsFragment extends BaseFragment {
 
     @Background
     void searchAppClgWise() {
-        CollegeReportAppListPojo appListPojo = new CollegeReportAppListPojo();
         // Every filter is passed exactly as stored. Unchosen ones go as empty strings.
-        appListPojo = webService.getClgReportAppList(orgId, CourseID, BatchID, TermID, startDate, EndDate);
+        CollegeReportAppListPojo appListPojo = webService.getClgReportAppList(orgId, CourseID, BatchID, TermID, startDate, EndDate);
         showAppCount(appListPojo);
     }
 
@@ -488,8 +487,7 @@ public class ApplicationDetailsFragment extends BaseFragment {
 
     @Background
     void searchAppDetailClgWise() {
-        CollegeReportAppDetailPojo appDetailPojo = new CollegeReportAppDetailPojo();
-        appDetailPojo = webService.getClgReportAppDetails(orgId, CourseID, BatchID, TermID, startDate, EndDate);
+        CollegeReportAppDetailPojo appDetailPojo = webService.getClgReportAppDetails(orgId, CourseID, BatchID, TermID, startDate, EndDate);
         showAppDetails(appDetailPojo);
     }
 

@@ -1170,8 +1170,7 @@ public class CollegeEditCandidateFragment extends BaseFragment {
     void getCourseDetailsData(String colgId,String courseId)
     {
         try {
-            List<KeyValueModal> lstCourseDetailsForApplication =new ArrayList<>();
-            lstCourseDetailsForApplication=webService.getApplicationCourseDetails(colgId,courseId);
+            List<KeyValueModal> lstCourseDetailsForApplication = webService.getApplicationCourseDetails(colgId,courseId);
             updateCourseDetailsData(lstCourseDetailsForApplication);
         }
         catch (Exception e)
@@ -1324,9 +1323,8 @@ public class CollegeEditCandidateFragment extends BaseFragment {
     void getCourseWiseCompulsoryAndOptionalSubjects(String orgId ,String courseId)
     {
         try {
-            ApplicationCourseDetailListModal applicationCourseDetailListModal=new ApplicationCourseDetailListModal();
             //get compulsory and optional subjects list
-            applicationCourseDetailListModal = webService.getCourseWiseOptionalSubjects(orgId,courseId);
+            ApplicationCourseDetailListModal applicationCourseDetailListModal = webService.getCourseWiseOptionalSubjects(orgId,courseId);
             updateComAndOptionalSubjectsLists(applicationCourseDetailListModal);
         }
         catch (Exception e)

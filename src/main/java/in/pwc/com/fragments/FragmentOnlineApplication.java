@@ -601,8 +601,7 @@ public class FragmentOnlineApplication extends BaseFragment {
 
     @Background
     void getCourseWiseCompulsoryAndOptionalSubjects() {
-        ApplicationCourseDetailListModal applicationCourseDetailListModal = new ApplicationCourseDetailListModal();
-        applicationCourseDetailListModal = webService.getCourseWiseOptionalSubjects(colgId, courseId);
+        ApplicationCourseDetailListModal applicationCourseDetailListModal = webService.getCourseWiseOptionalSubjects(colgId, courseId);
         updateComAndOptionalSubjectsLists(applicationCourseDetailListModal);
     }
 
@@ -1173,8 +1172,7 @@ public class FragmentOnlineApplication extends BaseFragment {
     @Background
     void getAtomMerchanntDetails() {
         try {
-            List<KeyValueModal> lstKeyTextValueTextModal = new ArrayList<KeyValueModal>();
-            lstKeyTextValueTextModal = webService.getAtomMerchantDetails();
+            List<KeyValueModal> lstKeyTextValueTextModal = webService.getAtomMerchantDetails();
             updateAtomMerchant(lstKeyTextValueTextModal);
         } catch (Exception ex) {
             ex.printStackTrace();

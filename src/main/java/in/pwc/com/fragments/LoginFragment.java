@@ -151,8 +151,7 @@ public class LoginFragment extends BaseFragment {
     @Background
     void performLogin(String aadhar, String password) {
         try {
-            List<LoginResponseModal> lstLoginResp = new ArrayList<>();
-            lstLoginResp = webService.performLogin(aadhar, password, String.valueOf(utility.getAppVersion(getActivity())));
+            List<LoginResponseModal> lstLoginResp = webService.performLogin(aadhar, password, String.valueOf(utility.getAppVersion(getActivity())));
             showAfterLogin(lstLoginResp);
         } catch (Exception e) {
             e.printStackTrace();

@@ -547,8 +547,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
      */
     @Background
     void searchAppDetailClgWise() {
-        AdmittedStudentCountPojo studentCountPojo = new AdmittedStudentCountPojo();
-        studentCountPojo = webService.getAdmittedCountList(orgId, courseID,
+        AdmittedStudentCountPojo studentCountPojo = webService.getAdmittedCountList(orgId, courseID,
                 batchID, termID, startDate, EndDate);
         showAdmittedStudentCountDetails(studentCountPojo);
     }
@@ -637,8 +636,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
      */
     @Background
     void searchAppClgWise() {
-        AdmittedStudentPojo admittedStudentPojo = new AdmittedStudentPojo();
-        admittedStudentPojo = webService.getAdmittedList(orgId, courseID,
+        AdmittedStudentPojo admittedStudentPojo = webService.getAdmittedList(orgId, courseID,
                 batchID, termID, startDate, EndDate, "");
         showAppCount(admittedStudentPojo);
     }

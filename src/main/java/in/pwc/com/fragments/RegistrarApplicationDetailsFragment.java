@@ -635,8 +635,7 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
     void searchAppClgWise() {
         // The new instance is overwritten by the service result, so a null from the service
         // reaches showAppCount as null and takes the no-record branch.
-        CollegeReportAppListPojo appListPojo = new CollegeReportAppListPojo();
-        appListPojo = webService.getClgReportAppList(orgId, courseID, batchID, termID, startDate, EndDate);
+        CollegeReportAppListPojo appListPojo = webService.getClgReportAppList(orgId, courseID, batchID, termID, startDate, EndDate);
         showAppCount(appListPojo);
     }
 
@@ -723,8 +722,7 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
 
     @Background
     void searchAppDetailClgWise() {
-        CollegeReportAppDetailPojo appDetailPojo = new CollegeReportAppDetailPojo();
-        appDetailPojo = webService.getClgReportAppDetails(orgId, courseID, batchID, termID, startDate, EndDate);
+        CollegeReportAppDetailPojo appDetailPojo = webService.getClgReportAppDetails(orgId, courseID, batchID, termID, startDate, EndDate);
         showAppDetails(appDetailPojo);
     }
 

@@ -516,8 +516,7 @@ public class SearchSubjectFragment extends BaseFragment {
     @Background
     void getCourseDetailsData() {
         try {
-            List<KeyValueModal> lstCourseDetailsForApplication = new ArrayList<>();
-            lstCourseDetailsForApplication = webService.getApplicationCourseDetails(colgId, courseId);
+            List<KeyValueModal> lstCourseDetailsForApplication = webService.getApplicationCourseDetails(colgId, courseId);
             updateCourseDetailsData(lstCourseDetailsForApplication);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -531,8 +530,7 @@ public class SearchSubjectFragment extends BaseFragment {
     @Background
     void getCourseWiseCompulsoryAndOptionalSubjects() {
         try {
-            ApplicationCourseDetailListModal applicationCourseDetailListModal = new ApplicationCourseDetailListModal();
-            applicationCourseDetailListModal = webService.getCourseWiseOptionalSubjectsWithTerm(colgId, courseId,termId);
+            ApplicationCourseDetailListModal applicationCourseDetailListModal = webService.getCourseWiseOptionalSubjectsWithTerm(colgId, courseId,termId);
             updateComAndOptionalSubjectsLists(applicationCourseDetailListModal);
         } catch (Exception ex) {
             ex.printStackTrace();

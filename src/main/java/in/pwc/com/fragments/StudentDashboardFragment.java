@@ -253,10 +253,9 @@ public class StudentDashboardFragment extends BaseFragment implements DashboardI
 
     @Background
     void getAcademicCalendarDetails() {
-        GetAcademicCalendarListModalPojo getAcademicCalendarListModalPojo = new GetAcademicCalendarListModalPojo();
         // userId must be numeric text. Otherwise Integer.parseInt throws NumberFormatException,
         // which the background task passes to the uncaught exception handler.
-        getAcademicCalendarListModalPojo = webService.getAcademicCalendarDetails(Integer.parseInt(userId));
+        GetAcademicCalendarListModalPojo getAcademicCalendarListModalPojo = webService.getAcademicCalendarDetails(Integer.parseInt(userId));
         updateCalendar(getAcademicCalendarListModalPojo);
     }
 

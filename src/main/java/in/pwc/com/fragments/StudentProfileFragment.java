@@ -299,8 +299,7 @@ public class StudentProfileFragment extends BaseFragment {
     @Click(R.id.btnDashBoard)
     void gotoDashboard() {
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        StudentDashboardFragment fragment = new StudentDashboardFragment_();
-        fragment = StudentDashboardFragment_.builder().collegeLoginPojo(collegeLoginPojo).build();
+        StudentDashboardFragment fragment = StudentDashboardFragment_.builder().collegeLoginPojo(collegeLoginPojo).build();
         fragmentTransaction.replace(R.id.container, fragment, GlobalEnums.FragmentStudentDashboard.name()).commit();
     }
 }

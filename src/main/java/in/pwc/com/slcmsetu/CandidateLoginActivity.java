@@ -187,8 +187,7 @@ public class CandidateLoginActivity extends BaseActivity
      */
     @Background
     void getAppSettings(){
-        List<KeyValueModal> lstAppSettings = new ArrayList<>();
-        lstAppSettings = webService.getAppSettings();
+        List<KeyValueModal> lstAppSettings = webService.getAppSettings();
         checkAppSettings(lstAppSettings);
     }
 

@@ -234,8 +234,7 @@ public class DashBoardActivity extends BaseActivity{
     @Background
     void getDynamicMenus(){
 
-        GetDynamicMenusPojo dynamicMenusPojo =new GetDynamicMenusPojo();
-        dynamicMenusPojo=webService.getDynamicMenus(userId,orgId);
+        GetDynamicMenusPojo dynamicMenusPojo = webService.getDynamicMenus(userId,orgId);
 
         udpateMenus(dynamicMenusPojo);
     }

@@ -216,8 +216,7 @@ public class EditApplicationActivity extends BaseActivity {
     @Background
     void getCourseWiseCompulsoryAndOptionalSubjects(String orgId,String courseId){
         try{
-            ApplicationCourseDetailListModal applicationCourseDetailListModal=new ApplicationCourseDetailListModal();
-            applicationCourseDetailListModal = webService.getCourseWiseOptionalSubjects(orgId,courseId);
+            ApplicationCourseDetailListModal applicationCourseDetailListModal = webService.getCourseWiseOptionalSubjects(orgId,courseId);
             updateComAndOptionalSubjectsLists(applicationCourseDetailListModal);
         }catch (Exception ex){
             ex.printStackTrace();
@@ -329,8 +328,7 @@ public class EditApplicationActivity extends BaseActivity {
     @Background
     void getCourseDetailsData(String colgId,String courseId){
         try{
-            List<KeyValueModal> lstCourseDetailsForApplication = new ArrayList<>();
-            lstCourseDetailsForApplication = webService.getApplicationCourseDetails(colgId,courseId);
+            List<KeyValueModal> lstCourseDetailsForApplication = webService.getApplicationCourseDetails(colgId,courseId);
             updateCourseDetailsData(lstCourseDetailsForApplication);
         }catch (Exception ex){
             ex.printStackTrace();

@@ -223,8 +223,7 @@ public class OtherUserLoginActivity extends BaseActivity {
     @Background
     void getAppSettings() {
         // Runs off the UI thread; the result, null or not, is always handed to checkAppSettings.
-        List<KeyValueModal> lstAppSettings = new ArrayList<KeyValueModal>();
-        lstAppSettings = webService.getAppSettings();
+        List<KeyValueModal> lstAppSettings = webService.getAppSettings();
         checkAppSettings(lstAppSettings);
     }
 

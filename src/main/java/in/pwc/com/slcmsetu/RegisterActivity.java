@@ -1099,8 +1099,7 @@ public class RegisterActivity extends BaseActivity
     {
         try
         {
-            List<LoginResponseModal> lstLoginResp = new ArrayList<>();
-            lstLoginResp = webService.performLogin(aadhar,password,String.valueOf(utility.getAppVersion(RegisterActivity.this)));
+            List<LoginResponseModal> lstLoginResp = webService.performLogin(aadhar,password,String.valueOf(utility.getAppVersion(RegisterActivity.this)));
             showAfterLogin(lstLoginResp);
         }
         catch (Exception e)
@@ -1916,8 +1915,7 @@ public class RegisterActivity extends BaseActivity
     {
         try
         {
-            List<KeyValueModal> lstKeyTextValueTextModal = new ArrayList<>();
-            lstKeyTextValueTextModal = webService.getHDFCMerchantDetails(txnId,nAmount,registrationModal.getName(),registrationModal.getsEmailId(),"SLCMReg",registrationId);
+            List<KeyValueModal> lstKeyTextValueTextModal = webService.getHDFCMerchantDetails(txnId,nAmount,registrationModal.getName(),registrationModal.getsEmailId(),"SLCMReg",registrationId);
             updateHDFCMerchant(registrationModal,lstKeyTextValueTextModal);
         }
         catch (Exception e)
@@ -1953,8 +1951,7 @@ public class RegisterActivity extends BaseActivity
     {
         try
         {
-            List<KeyValueModal> lstKeyTextValueTextModal = new ArrayList<>();
-            lstKeyTextValueTextModal = webService.getAtomMerchantDetails();
+            List<KeyValueModal> lstKeyTextValueTextModal = webService.getAtomMerchantDetails();
            updateAtomMerchant(registrationModal,lstKeyTextValueTextModal);
         }
         catch (Exception e)

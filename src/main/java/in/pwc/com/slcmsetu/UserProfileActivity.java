@@ -161,8 +161,7 @@ public class UserProfileActivity extends BaseActivity implements NavigationView.
     @Background
     void performLogin(final String aadhar, final String password) {// Calls the login web service in the background
         try {
-            List<LoginResponseModal> lstLoginResp = new ArrayList<LoginResponseModal>();
-            lstLoginResp = webService.performLogin(aadhar, password, String.valueOf(utility.getAppVersion(this)));
+            List<LoginResponseModal> lstLoginResp = webService.performLogin(aadhar, password, String.valueOf(utility.getAppVersion(this)));
             showAfterLogin(lstLoginResp);
         } catch (Exception e) {
             e.printStackTrace();
