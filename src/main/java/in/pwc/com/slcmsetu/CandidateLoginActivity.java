@@ -116,14 +116,12 @@ public class CandidateLoginActivity extends BaseActivity
             case R.id.nav_login:
 
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                LoginFragment_ loginFragment = new LoginFragment_();
                 transaction.replace(R.id.container, LoginFragment_.builder().build(), GlobalEnums.FragmentLogin.name()).commit();
                 break;
 
             case R.id.nav_search_course:
 
                 transaction = getSupportFragmentManager().beginTransaction();
-                SearchSubjectFragment_ searchSubjectFragment = new SearchSubjectFragment_();
                 transaction.replace(R.id.container, SearchSubjectFragment_.builder().build(), GlobalEnums.FragmentSearch.name()).commit();
                 break;
 
@@ -133,13 +131,11 @@ public class CandidateLoginActivity extends BaseActivity
 
             case R.id.nav_contact_us:
                 transaction = getSupportFragmentManager().beginTransaction();
-                ContactUsFragment_ contactUsFragment = new ContactUsFragment_();
                 transaction.replace(R.id.container, ContactUsFragment_.builder().build(), GlobalEnums.FragmentContactUs.name()).commit();
                 break;
 
             case R.id.nav_faq:
                 transaction = getSupportFragmentManager().beginTransaction();
-                FAQFragment_ faqFragment = new FAQFragment_();
                 transaction.replace(R.id.container, FAQFragment_.builder().build(), GlobalEnums.FragmentContactUs.name()).commit();
                 break;
 

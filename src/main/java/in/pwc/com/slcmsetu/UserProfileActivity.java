@@ -3,7 +3,6 @@ package in.pwc.com.slcmsetu;
 import android.content.res.Resources;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -119,22 +118,18 @@ public class UserProfileActivity extends BaseActivity implements NavigationView.
                 break;
             case R.id.nav_my_application:
                 FragmentTransaction ft1 = getSupportFragmentManager().beginTransaction();
-                Fragment frgMyApplication = new MyApplicationFragment_();
                 ft1.replace(R.id.container, MyApplicationFragment_.builder().candidateName(lstRecords.get(0).getName()).regId(lstRecords.get(0).getStudentRegId()).build(), GlobalEnums.FragmentOnlineApplication.name()).commit();
                 break;
             case R.id.nav_edit_registration:
                 FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
-                Fragment frgEditRegistration = new EditRegistrationFragment_();
                 ft2.replace(R.id.container, EditRegistrationFragment_.builder().registrationId(lstRecords.get(0).getStudentRegId()).build(), GlobalEnums.FragmentEditRegistration.name()).commit();
                 break;
             case R.id.nav_search_course:
                 FragmentTransaction ft3 = getSupportFragmentManager().beginTransaction();
-                Fragment frgSearchCourse = new SearchSubjectFragment_();
                 ft3.replace(R.id.container, SearchSubjectFragment_.builder().build(), GlobalEnums.FragmentSearch.name()).commit();
                 break;
             case R.id.nav_faq:
                 FragmentTransaction ft4 = getSupportFragmentManager().beginTransaction();
-                Fragment frgFAQ = new FAQFragment_();
                 ft4.replace(R.id.container, FAQFragment_.builder().build(), GlobalEnums.FragmentContactUs.name()).commit();
                 break;
             case R.id.nav_help:
@@ -142,7 +137,6 @@ public class UserProfileActivity extends BaseActivity implements NavigationView.
                 break;
             case R.id.nav_contact_us:
                 FragmentTransaction ft5 = getSupportFragmentManager().beginTransaction();
-                Fragment frgContactUs = new ContactUsFragment_();
                 ft5.replace(R.id.container, ContactUsFragment_.builder().build(), GlobalEnums.FragmentContactUs.name()).commit();
                 break;
         }
@@ -180,7 +174,6 @@ public class UserProfileActivity extends BaseActivity implements NavigationView.
                     lstRecords.clear();
                     lstRecords.addAll(lstLoginResp);
                     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                    Fragment frgOnlineApplication = new FragmentOnlineApplication_();
                     ft.replace(R.id.container, FragmentOnlineApplication_.builder().lstRecords(lstRecords).build(), GlobalEnums.FragmentOnlineApplication.name()).commit();
                 }
             }
