@@ -232,7 +232,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
         }
     }
 
-    @Click(2131558678)
+    @Click(R.id.edtTxtEndDate)
     public void showDate1() {
         try {
             fromdatepicker.show();
@@ -241,7 +241,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
         }
     }
 
-    @Click(2131558677)
+    @Click(R.id.edtTxtStartDate)
     public void showDate2() {
         try {
             todatepicker.show();
@@ -491,7 +491,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
         }
     }
 
-    @Click(2131558679)
+    @Click(R.id.btnAdmittedStudentCount)
     void searchAdmittedStudentCount() {
 
         try {
@@ -589,7 +589,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
         }
     }
 
-    @Click(2131558680)
+    @Click(R.id.btnListAdmittedStudent)
     void searchAdmittedStudentList() {
 
         try {
@@ -672,7 +672,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
         }
     }
 
-    @Click(2131558604)
+    @Click(R.id.btnReset)
     void resetData() {
         try {
             edtTxtStartDate.setText("");
