@@ -90,8 +90,8 @@ public class AdmittedStudentsFragment extends BaseFragment {
     @Bean
     BindAdmittedStudentAdapter mAdapter;
 
-    DatePickerDialog todatepicker;
-    DatePickerDialog fromdatepicker;
+    DatePickerDialog startDatePicker;
+    DatePickerDialog endDatePicker;
 
     String orgId, univId;
     String BatchID = "0";
@@ -194,9 +194,7 @@ public class AdmittedStudentsFragment extends BaseFragment {
             // hold zero-padded year-month-day text.
             final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-            // This picker fills the start-date field and is opened from showDate2. fromdatepicker
-            // fills the end-date field.
-            todatepicker = new DatePickerDialog(getActivity(),
+            startDatePicker = new DatePickerDialog(getActivity(),
                     new DatePickerDialog.OnDateSetListener() {
 
                         @Override
@@ -212,7 +210,7 @@ public class AdmittedStudentsFragment extends BaseFragment {
                     }, newCalender.get(Calendar.YEAR), newCalender.get(Calendar.MONTH),
                     newCalender.get(Calendar.DAY_OF_MONTH));
 
-            fromdatepicker = new DatePickerDialog(getActivity(),
+            endDatePicker = new DatePickerDialog(getActivity(),
                     new DatePickerDialog.OnDateSetListener() {
 
                         @Override
@@ -231,19 +229,19 @@ public class AdmittedStudentsFragment extends BaseFragment {
     }
 
     @Click(R.id.edtTxtEndDate)
-    public void showDate1() {
+    public void showEndDatePicker() {
         try {
             //pick the end date
-            fromdatepicker.show();
+            endDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Click(R.id.edtTxtStartDate)
-    public void showDate2() {
+    public void showStartDatePicker() {
         try {
-            todatepicker.show();
+            startDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -153,7 +153,7 @@ public final class AdmittedStudentsFragment_
 
                 @Override
                 public void onClick(View view) {
-                    showDate1();
+                    showEndDatePicker();
                 }
 
             }
@@ -165,7 +165,7 @@ public final class AdmittedStudentsFragment_
 
                 @Override
                 public void onClick(View view) {
-                    showDate2();
+                    showStartDatePicker();
                 }
 
             }

@@ -79,8 +79,8 @@ public class ApplicationDetailsFragment extends BaseFragment {
     String CourseID="";
     String startDate="";
     String EndDate="";
-    DatePickerDialog todatepicker;
-    DatePickerDialog fromdatepicker;
+    DatePickerDialog startDatePicker;
+    DatePickerDialog endDatePicker;
 
     @FragmentArg
     CollegeLoginPojo collegeLoginPojo;
@@ -189,8 +189,7 @@ public class ApplicationDetailsFragment extends BaseFragment {
             final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd",
                     Locale.US);
 
-            // This picker writes into the start date field.
-            todatepicker = new DatePickerDialog(getActivity(),
+            startDatePicker = new DatePickerDialog(getActivity(),
                     new DatePickerDialog.OnDateSetListener() {
 
                         public void onDateSet(DatePicker view, int year,
@@ -205,8 +204,7 @@ public class ApplicationDetailsFragment extends BaseFragment {
                     }, newCalender.get(Calendar.YEAR), newCalender.get(Calendar.MONTH),
                     newCalender.get(Calendar.DAY_OF_MONTH));
 
-            // This picker writes into the end date field.
-            fromdatepicker = new DatePickerDialog(getActivity(),
+            endDatePicker = new DatePickerDialog(getActivity(),
                     new DatePickerDialog.OnDateSetListener() {
 
                         public void onDateSet(DatePicker view, int year,
@@ -225,17 +223,17 @@ public class ApplicationDetailsFragment extends BaseFragment {
     }
 
     @Click(R.id.edtTxtEndDate)
-    public void showDate1() {
+    public void showEndDatePicker() {
         try {
-            fromdatepicker.show();
+            endDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
     @Click(R.id.edtTxtStartDate)
-    public void showDate2() {
+    public void showStartDatePicker() {
         try {
-            todatepicker.show();
+            startDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

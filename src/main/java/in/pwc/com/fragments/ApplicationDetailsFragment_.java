@@ -156,13 +156,13 @@ public final class ApplicationDetailsFragment_
         layoutRowApplicant = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutRowApplicant));
         layoutRowCollege = ((LinearLayout) hasViews.internalFindViewById(R.id.layoutRowCollege));
         if (edtTxtEndDate != null) {
-            // The end-date field calls showDate1 and the start-date field calls showDate2.
+            // The end-date field calls showEndDatePicker and the start-date field calls showStartDatePicker.
             edtTxtEndDate.setOnClickListener(new OnClickListener() {
 
 
                 @Override
                 public void onClick(View view) {
-                    ApplicationDetailsFragment_.this.showDate1();
+                    ApplicationDetailsFragment_.this.showEndDatePicker();
                 }
 
             });
@@ -173,7 +173,7 @@ public final class ApplicationDetailsFragment_
 
                 @Override
                 public void onClick(View view) {
-                    ApplicationDetailsFragment_.this.showDate2();
+                    ApplicationDetailsFragment_.this.showStartDatePicker();
                 }
 
             });

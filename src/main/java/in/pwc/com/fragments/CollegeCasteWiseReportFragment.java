@@ -63,7 +63,7 @@ public class CollegeCasteWiseReportFragment extends BaseFragment {
     @ViewById
     RecyclerView recyclerViewCasteWiseReport;
 
-    DatePickerDialog todatepicker,fromdatepicker;
+    DatePickerDialog startDatePicker,endDatePicker;
 
     @FragmentArg
     CollegeLoginPojo collegeLoginPojo;
@@ -159,9 +159,7 @@ public class CollegeCasteWiseReportFragment extends BaseFragment {
             // Locale.US keeps the digits ASCII in the yyyy-MM-dd strings sent to the report
             // service.
             final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            // todatepicker fills the start-date field and fromdatepicker fills the end-date field.
-            // The click handlers below are wired to match.
-            todatepicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+            startDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar newDate = Calendar.getInstance();
                     // monthOfYear is zero-based like Calendar.MONTH, so it is passed through
@@ -171,7 +169,7 @@ public class CollegeCasteWiseReportFragment extends BaseFragment {
                 }
             }, newCalender.get(Calendar.YEAR), newCalender.get(Calendar.MONTH), newCalender.get(Calendar.DAY_OF_MONTH));
 
-            fromdatepicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+            endDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar newDate = Calendar.getInstance();
                     newDate.set(year, monthOfYear, dayOfMonth);
@@ -182,18 +180,18 @@ public class CollegeCasteWiseReportFragment extends BaseFragment {
     }
 
     @Click(R.id.edtTxtEndDate)
-    public void showDate1()
+    public void showEndDatePicker()
     {
         try{
-            fromdatepicker.show();
+            endDatePicker.show();
         }catch (Exception e){e.printStackTrace();}
     }
 
     @Click(R.id.edtTxtStartDate)
-    public void showDate2()
+    public void showStartDatePicker()
     {
         try{
-            todatepicker.show();
+            startDatePicker.show();
         }catch (Exception e){e.printStackTrace();}
     }
 

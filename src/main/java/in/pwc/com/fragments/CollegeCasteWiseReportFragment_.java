@@ -150,7 +150,7 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
 
 
                     public void onClick(View view) {
-                        CollegeCasteWiseReportFragment_ .this.showDate1();
+                        CollegeCasteWiseReportFragment_ .this.showEndDatePicker();
                     }
 
                 }
@@ -164,7 +164,7 @@ public final class CollegeCasteWiseReportFragment_ extends CollegeCasteWiseRepor
 
 
                     public void onClick(View view) {
-                        CollegeCasteWiseReportFragment_ .this.showDate2();
+                        CollegeCasteWiseReportFragment_ .this.showStartDatePicker();
                     }
 
                 }

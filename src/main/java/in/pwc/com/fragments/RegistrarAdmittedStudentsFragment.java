@@ -64,7 +64,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
     @Bean
     BindAdmittedStudentCountAdapter nAdapter;
 
-    DatePickerDialog fromdatepicker, todatepicker;
+    DatePickerDialog endDatePicker, startDatePicker;
 
     @ViewById
     Spinner spinnerBatch, spinnerCollegeName, spinnerTerm, spinnerCourse;
@@ -196,9 +196,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
             // gets yyyy-MM-dd, e.g. "2024-03-07".
             final SimpleDateFormat dateFormat = new SimpleDateFormat(
                     "yyyy-MM-dd", Locale.US);
-            // todatepicker writes into the start date field and fromdatepicker writes into the end
-            // date field.
-            todatepicker = new DatePickerDialog(getActivity(),
+            startDatePicker = new DatePickerDialog(getActivity(),
                     new DatePickerDialog.OnDateSetListener() {
                         public void onDateSet(DatePicker view, int year,
                                               int monthOfYear, int dayOfMonth) {
@@ -214,7 +212,7 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
                     .get(Calendar.MONTH), newCalender
                     .get(Calendar.DAY_OF_MONTH));
 
-            fromdatepicker = new DatePickerDialog(getActivity(),
+            endDatePicker = new DatePickerDialog(getActivity(),
                     new DatePickerDialog.OnDateSetListener() {
                         public void onDateSet(DatePicker view, int year,
                                               int monthOfYear, int dayOfMonth) {
@@ -233,18 +231,18 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
     }
 
     @Click(R.id.edtTxtEndDate)
-    public void showDate1() {
+    public void showEndDatePicker() {
         try {
-            fromdatepicker.show();
+            endDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Click(R.id.edtTxtStartDate)
-    public void showDate2() {
+    public void showStartDatePicker() {
         try {
-            todatepicker.show();
+            startDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -157,7 +157,7 @@ public final class RegistrarAdmittedStudentsFragment_ extends RegistrarAdmittedS
             edtTxtEndDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    RegistrarAdmittedStudentsFragment_.this.showDate1();
+                    RegistrarAdmittedStudentsFragment_.this.showEndDatePicker();
                 }
             });
         }
@@ -165,7 +165,7 @@ public final class RegistrarAdmittedStudentsFragment_ extends RegistrarAdmittedS
             edtTxtStartDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    RegistrarAdmittedStudentsFragment_.this.showDate2();
+                    RegistrarAdmittedStudentsFragment_.this.showStartDatePicker();
                 }
             });
         }

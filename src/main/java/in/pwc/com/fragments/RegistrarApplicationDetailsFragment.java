@@ -67,8 +67,8 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
     String courseID = "";
     String startDate = "";
     String EndDate = "";
-    DatePickerDialog fromdatepicker;
-    DatePickerDialog todatepicker;
+    DatePickerDialog endDatePicker;
+    DatePickerDialog startDatePicker;
     @ViewById
     Button btnListApp;
     @ViewById
@@ -219,7 +219,7 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
             // sent as startDate and EndDate stays in yyyy-MM-dd form.
             final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-            todatepicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+            startDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar newDate = Calendar.getInstance();
@@ -231,7 +231,7 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
 
             }, newCalender.get(Calendar.YEAR), newCalender.get(Calendar.MONTH), newCalender.get(Calendar.DAY_OF_MONTH));
 
-            fromdatepicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+            endDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar newDate = Calendar.getInstance();
@@ -248,9 +248,9 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
 
     //To get start date
     @Click(R.id.edtTxtStartDate)
-    public void showDate1() {
+    public void showEndDatePicker() {
         try {
-            fromdatepicker.show();
+            endDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -259,9 +259,9 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
 
     //To get End date
     @Click(R.id.edtTxtEndDate)
-    public void showDate2() {
+    public void showStartDatePicker() {
         try {
-            todatepicker.show();
+            startDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

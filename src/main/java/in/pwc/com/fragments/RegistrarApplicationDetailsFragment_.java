@@ -166,7 +166,7 @@ public final class RegistrarApplicationDetailsFragment_
 
                     @Override
                     public void onClick(View view) {
-                        RegistrarApplicationDetailsFragment_.this.showDate1();
+                        RegistrarApplicationDetailsFragment_.this.showEndDatePicker();
                     }
 
                 });
@@ -180,7 +180,7 @@ public final class RegistrarApplicationDetailsFragment_
 
                     @Override
                     public void onClick(View view) {
-                        RegistrarApplicationDetailsFragment_.this.showDate2();
+                        RegistrarApplicationDetailsFragment_.this.showStartDatePicker();
                     }
 
                 });

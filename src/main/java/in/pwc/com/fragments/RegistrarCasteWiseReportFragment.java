@@ -65,7 +65,7 @@ public class RegistrarCasteWiseReportFragment extends BaseFragment {
     // Filled from the date fields only when the search button is pressed. They stay "" if no date
     // was picked, and a reset leaves them unchanged until the next search.
     String startDate = "", EndDate = "";
-    DatePickerDialog todatepicker, fromdatepicker;
+    DatePickerDialog startDatePicker, endDatePicker;
     String univId, orgId;
     @FragmentArg
     CollegeLoginPojo collegeLoginPojo;
@@ -178,9 +178,8 @@ public class RegistrarCasteWiseReportFragment extends BaseFragment {
             // the field text is sent to the report service as typed.
             final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-            // This picker fills edtTxtStartDate and fromdatepicker fills edtTxtEndDate. Both open
-            // on today's date and write yyyy-MM-dd.
-            todatepicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+            // Both pickers open on today's date and write yyyy-MM-dd.
+            startDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
@@ -194,7 +193,7 @@ public class RegistrarCasteWiseReportFragment extends BaseFragment {
 
             },newCalender.get(Calendar.YEAR), newCalender.get(Calendar.MONTH), newCalender.get(Calendar.DAY_OF_MONTH));
 
-            fromdatepicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+            endDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
@@ -211,20 +210,19 @@ public class RegistrarCasteWiseReportFragment extends BaseFragment {
     }
 
 
-    // fromdatepicker writes into edtTxtEndDate, so this click sets the end date.
     @Click (R.id.edtTxtFromDate)
-    public void showDate1() {
+    public void showEndDatePicker() {
         try {
-            fromdatepicker.show();
+            endDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Click (R.id.edtTxtToDate)
-    public void showDate2() {
+    public void showStartDatePicker() {
         try {
-            todatepicker.show();
+            startDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

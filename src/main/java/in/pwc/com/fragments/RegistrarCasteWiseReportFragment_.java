@@ -148,7 +148,7 @@ public final class RegistrarCasteWiseReportFragment_
 
                 @Override
                 public void onClick(View view) {
-                    showDate1();
+                    showEndDatePicker();
                 }
 
             });
@@ -159,7 +159,7 @@ public final class RegistrarCasteWiseReportFragment_
 
                 @Override
                 public void onClick(View view) {
-                    showDate2();
+                    showStartDatePicker();
                 }
 
             });

@@ -73,7 +73,7 @@ public class RegistrarMisReportFragment extends BaseFragment implements MisRepor
     String startDate = "", EndDate = "";
     @ViewById
     TextView listOfClgTitle,listOfAppDetails;
-    DatePickerDialog fromdatepicker, todatepicker;
+    DatePickerDialog endDatePicker, startDatePicker;
     String BatchValue = "";
     String allBatchValue = "";
     @Bean
@@ -153,7 +153,7 @@ public class RegistrarMisReportFragment extends BaseFragment implements MisRepor
             // always gets yyyy-MM-dd, such as "2024-03-05".
             final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-            todatepicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+            startDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar newDate = Calendar.getInstance();
                     // DatePicker months and Calendar.set months are both zero-based, so
@@ -163,7 +163,7 @@ public class RegistrarMisReportFragment extends BaseFragment implements MisRepor
                 }
             }, newCalender.get(Calendar.YEAR), newCalender.get(Calendar.MONTH), newCalender.get(Calendar.DAY_OF_MONTH));
 
-            fromdatepicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+            endDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar newDate = Calendar.getInstance();
                     newDate.set(year, monthOfYear, dayOfMonth);
@@ -176,18 +176,18 @@ public class RegistrarMisReportFragment extends BaseFragment implements MisRepor
     }
 
     @Click(R.id.edtTxtStartDate)
-    public void showDate1() {
+    public void showEndDatePicker() {
         try {
-            fromdatepicker.show();
+            endDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Click(R.id.edtTxtEndDate)
-    public void showDate2() {
+    public void showStartDatePicker() {
         try {
-            todatepicker.show();
+            startDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

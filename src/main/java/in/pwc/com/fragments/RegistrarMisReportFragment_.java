@@ -152,7 +152,7 @@ public final class RegistrarMisReportFragment_
 
                     @Override
                     public void onClick(View view) {
-                        showDate1();
+                        showEndDatePicker();
                     }
 
                 }
@@ -166,7 +166,7 @@ public final class RegistrarMisReportFragment_
 
                     @Override
                     public void onClick(View view) {
-                        showDate2();
+                        showStartDatePicker();
                     }
 
                 }

@@ -49,7 +49,7 @@ import org.androidannotations.annotations.ViewById;
 
 @EFragment(R.layout.fragment_view_merit_list)
 public class ViewMeritListFragment extends BaseFragment implements StudentMeritList {
-    DatePickerDialog todatepicker, fromdatepicker;
+    DatePickerDialog startDatePicker, endDatePicker;
     String startDate = "", EndDate = "";
     @FragmentArg
     CollegeLoginPojo collegeLoginPojo;
@@ -139,7 +139,7 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
         // Locale.US keeps the "yyyy-MM-dd" output in ASCII digits whatever the device locale is.
         // monthOfYear is zero-based, as Calendar.set expects, so it is passed through unchanged.
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        todatepicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+        startDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
@@ -149,7 +149,7 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
 
         }, newCalender.get(Calendar.YEAR), newCalender.get(Calendar.MONTH), newCalender.get(Calendar.DAY_OF_MONTH));
 
-        fromdatepicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+        endDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
@@ -161,18 +161,18 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
     }
 
     @Click(R.id.edtTxtEndDate)
-    public void showDate1() {
+    public void showEndDatePicker() {
         try {
-            fromdatepicker.show();
+            endDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Click(R.id.edtTxtStartDate)
-    public void showDate2() {
+    public void showStartDatePicker() {
         try {
-            todatepicker.show();
+            startDatePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -167,7 +167,7 @@ public final class ViewMeritListFragment_
 
         @Override
         public void onClick(View view) {
-          ViewMeritListFragment_.this.showDate1();
+          ViewMeritListFragment_.this.showEndDatePicker();
         }
 
       });
@@ -179,7 +179,7 @@ public final class ViewMeritListFragment_
 
         @Override
         public void onClick(View view) {
-          ViewMeritListFragment_.this.showDate2();
+          ViewMeritListFragment_.this.showStartDatePicker();
         }
 
       });
