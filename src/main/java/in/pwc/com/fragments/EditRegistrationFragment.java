@@ -228,13 +228,13 @@ public class EditRegistrationFragment extends BaseFragment {
 
             }, newCalender.get(Calendar.YEAR), newCalender.get(Calendar.MONTH), newCalender.get(Calendar.DAY_OF_MONTH));
             Calendar calMin = Calendar.getInstance();
-            // Calendar months are zero-based, so month 1 is February and the earliest pickable
-            // date is 1 Feb 1950. set() leaves the milliseconds at the current time's value.
-            calMin.set(1950, 1, 1, 0, 0, 0);
+            // The earliest pickable date is 1 Jan 1950. set() leaves the milliseconds at the
+            // current time's value.
+            calMin.set(1950, Calendar.JANUARY, 1, 0, 0, 0);
             fromdatepicker.getDatePicker().setMinDate(calMin.getTimeInMillis());
             Calendar cal = Calendar.getInstance(); //creates calendar
-            // For the same reason the latest pickable date is 1 Feb 2014.
-            cal.set(2014, 1, 1, 0, 0, 0);
+            // The latest pickable date is 1 Jan 2014.
+            cal.set(2014, Calendar.JANUARY, 1, 0, 0, 0);
             fromdatepicker.getDatePicker().setMaxDate(cal.getTimeInMillis());
             if (!utility.internetConnectivity(getActivity())) {
                 showAlertGetUserInfo(getResources().getString(R.string.no_network));
