@@ -121,8 +121,7 @@ public class BindCandidateProceedForAdmissionAdapter extends BaseRecyclerViewAda
                 final Calendar newCalender = Calendar.getInstance();
                 // Locale.US keeps English month abbreviations whatever the device locale.
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
-                // The picker always opens on today, not on the item's stored date. Calendar fields
-                // 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
+                // The picker always opens on today, not on the item's stored date.
                 BindCandidateProceedForAdmissionAdapter.this.datePicker = new DatePickerDialog(BindCandidateProceedForAdmissionAdapter.this.mContext, new DatePickerDialog.OnDateSetListener() {
 
                     @Override
@@ -134,7 +133,7 @@ public class BindCandidateProceedForAdmissionAdapter extends BaseRecyclerViewAda
                         ((TextView) itemRowCandidateForAdmissionViewHolder.findViewById(R.id.txtAdmittedDate)).setText(dateFormat.format(newDate.getTime()));
                         getUnVerifiedList.setAdmittedDate(dateFormat.format(newDate.getTime()));
                     }
-                }, newCalender.get(1), newCalender.get(2), newCalender.get(5));
+                }, newCalender.get(Calendar.YEAR), newCalender.get(Calendar.MONTH), newCalender.get(Calendar.DAY_OF_MONTH));
                 // Admission dates in the future are not allowed.
                 BindCandidateProceedForAdmissionAdapter.this.datePicker.getDatePicker().setMaxDate(new Date().getTime());
                 // Only the most recently opened dialog is kept in datePicker.
