@@ -23,7 +23,6 @@ import in.pwc.com.pojos.AdmittedStudentCountModal;
 import in.pwc.com.pojos.AdmittedStudentCountPojo;
 import in.pwc.com.pojos.AdmittedStudentModal;
 import in.pwc.com.pojos.AdmittedStudentPojo;
-import in.pwc.com.pojos.CollegeLoginDetails;
 import in.pwc.com.pojos.CollegeLoginPojo;
 import in.pwc.com.pojos.CollegeReportBatchList;
 import in.pwc.com.pojos.CollegeReportBatchPojo;
@@ -109,10 +108,8 @@ public class AdmittedStudentsFragment extends BaseFragment {
             if (collegeLoginPojo != null && collegeLoginPojo.getCollegeLoginDetails() != null) {
                 // Only the first login-details entry is read. An empty list throws here and is
                 // caught, leaving orgId and univId null for every later request.
-                orgId = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails()
-                        .get(0)).getOrg_id();
-                univId = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails()
-                        .get(0)).getParent_org_id();
+                orgId = collegeLoginPojo.getCollegeLoginDetails().get(0).getOrg_id();
+                univId = collegeLoginPojo.getCollegeLoginDetails().get(0).getParent_org_id();
             }
         } catch (Exception e) {
             e.printStackTrace();

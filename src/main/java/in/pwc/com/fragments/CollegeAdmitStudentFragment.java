@@ -12,7 +12,6 @@ import com.quavoza.models.AlphabetItem;
 
 import in.pwc.com.adapters.BindVerifiedUnverifiedAdapter;
 import in.pwc.com.interfaces.AdmitStudent;
-import in.pwc.com.pojos.CollegeLoginDetails;
 import in.pwc.com.pojos.CollegeLoginPojo;
 import in.pwc.com.pojos.GetVerifiedUnverifiedList;
 import in.pwc.com.pojos.GetVerifiedUnverifiedPojo;
@@ -75,7 +74,7 @@ public class CollegeAdmitStudentFragment extends BaseFragment implements AdmitSt
     void getUnverifiedStudentDetails() {
         // Only the first login-details entry is used, so that list must not be empty. A null table
         // is handled by showStudentsList.
-        GetVerifiedUnverifiedPojo verifiedUnverifiedPojo = webService.getVerifiedUnverifiedStudents(((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getOrg_id());
+        GetVerifiedUnverifiedPojo verifiedUnverifiedPojo = webService.getVerifiedUnverifiedStudents(collegeLoginPojo.getCollegeLoginDetails().get(0).getOrg_id());
         verifiedUnverifiedLists = verifiedUnverifiedPojo.getTable();
         showStudentsList(verifiedUnverifiedLists);
     }
@@ -126,7 +125,7 @@ public class CollegeAdmitStudentFragment extends BaseFragment implements AdmitSt
 
     @Override
     public void getUnverifiedList(String courseID) {
-        String org_ID = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getOrg_id();
+        String org_ID = collegeLoginPojo.getCollegeLoginDetails().get(0).getOrg_id();
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         // Replaces the container content without adding to the back stack. The unverified screen
         // also receives the user id, and the verified screen does not.
@@ -135,7 +134,7 @@ public class CollegeAdmitStudentFragment extends BaseFragment implements AdmitSt
 
     @Override
     public void getverifiedList(String courseID) {
-        String org_ID = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getOrg_id();
+        String org_ID = collegeLoginPojo.getCollegeLoginDetails().get(0).getOrg_id();
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, new CollegeVerifiedAdmitStudentFragment_().builder().orgID(org_ID).courseID(courseID).build(), GlobalEnums.FragmentVerifiedStudents.name()).commit();
     }

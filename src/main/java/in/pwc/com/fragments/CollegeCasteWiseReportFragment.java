@@ -17,7 +17,6 @@ import in.pwc.com.adapters.BindClgBatAdapter;
 import in.pwc.com.adapters.BindClgCourseAdapter;
 import in.pwc.com.adapters.BindClgTermAdapter;
 import in.pwc.com.pojos.CasteWiseReportPojo;
-import in.pwc.com.pojos.CollegeLoginDetails;
 import in.pwc.com.pojos.CollegeLoginPojo;
 import in.pwc.com.pojos.CollegeReportBatchList;
 import in.pwc.com.pojos.CollegeReportBatchPojo;
@@ -90,8 +89,8 @@ public class CollegeCasteWiseReportFragment extends BaseFragment {
         try {
             if ((collegeLoginPojo != null) && (collegeLoginPojo.getCollegeLoginDetails()!=null))
             {
-                orgId = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getOrg_id();
-                univId = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getParent_org_id();
+                orgId = collegeLoginPojo.getCollegeLoginDetails().get(0).getOrg_id();
+                univId = collegeLoginPojo.getCollegeLoginDetails().get(0).getParent_org_id();
             }
         }catch (Exception e){e.printStackTrace();}
     }

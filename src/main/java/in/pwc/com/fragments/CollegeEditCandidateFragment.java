@@ -43,7 +43,6 @@ import in.pwc.com.pojos.SingleAppLastQualification;
 import in.pwc.com.pojos.SingleApplicationPojo;
 import in.pwc.com.pojos.SingleApplicationUserMaster;
 import in.pwc.com.pojos.StateMaster;
-import in.pwc.com.pojos.UserDetailsModal;
 import in.pwc.com.slcmsetu.R;
 import in.pwc.com.utils.GlobalEnums;
 import in.pwc.com.utils.Utility;
@@ -345,7 +344,7 @@ public class CollegeEditCandidateFragment extends BaseFragment {
         {
             // The login id from the first row of Table1 is the key for the login call that returns
             // the full candidate profile. The second argument is passed empty.
-            aadhar = ((UserDetailsModal) myApplicationPojo.getTable1().get(0)).getLogin_id();
+            aadhar = myApplicationPojo.getTable1().get(0).getLogin_id();
             List<LoginResponseModal> userDetails = webService.performLogin(aadhar, "",String.valueOf(utility.getAppVersion(getActivity())));
             fillAllData(userDetails);
         }

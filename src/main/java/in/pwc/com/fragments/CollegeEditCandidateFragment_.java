@@ -267,7 +267,7 @@ public final class CollegeEditCandidateFragment_
                 public void onNothingSelected(AdapterView<?> arg0) {
                     // The pair false and -1 marks a cleared selection, and the handlers must not
                     // use -1 as a list index.
-                    CollegeEditCandidateFragment_.this.getGenderValue(false, ((int) -1));
+                    CollegeEditCandidateFragment_.this.getGenderValue(false, -1);
                 }
 
                 @Override
@@ -286,7 +286,7 @@ public final class CollegeEditCandidateFragment_
 
                 @Override
                 public void onNothingSelected(AdapterView<?> arg0) {
-                    CollegeEditCandidateFragment_.this.getCasteValue(false, ((int) -1));
+                    CollegeEditCandidateFragment_.this.getCasteValue(false, -1);
                 }
 
                 @Override
@@ -302,7 +302,7 @@ public final class CollegeEditCandidateFragment_
 
                 @Override
                 public void onNothingSelected(AdapterView<?> arg0) {
-                    CollegeEditCandidateFragment_.this.getCategoryValue(false, ((int) -1));
+                    CollegeEditCandidateFragment_.this.getCategoryValue(false, -1);
                 }
 
                 @Override
@@ -318,7 +318,7 @@ public final class CollegeEditCandidateFragment_
 
                 @Override
                 public void onNothingSelected(AdapterView<?> arg0) {
-                    CollegeEditCandidateFragment_.this.getBoardValue(false, ((int) -1));
+                    CollegeEditCandidateFragment_.this.getBoardValue(false, -1);
                 }
 
                 @Override
@@ -334,7 +334,7 @@ public final class CollegeEditCandidateFragment_
 
                 @Override
                 public void onNothingSelected(AdapterView<?> arg0) {
-                    CollegeEditCandidateFragment_.this.getWeightageValue(false, ((int) -1));
+                    CollegeEditCandidateFragment_.this.getWeightageValue(false, -1);
                 }
 
                 @Override
@@ -350,7 +350,7 @@ public final class CollegeEditCandidateFragment_
 
                 @Override
                 public void onNothingSelected(AdapterView<?> arg0) {
-                    CollegeEditCandidateFragment_.this.getExaminationValue(false, ((int) -1));
+                    CollegeEditCandidateFragment_.this.getExaminationValue(false, -1);
                 }
 
                 @Override
@@ -366,7 +366,7 @@ public final class CollegeEditCandidateFragment_
 
                 @Override
                 public void onNothingSelected(AdapterView<?> arg0) {
-                    CollegeEditCandidateFragment_.this.getStateValue(false, ((int) -1));
+                    CollegeEditCandidateFragment_.this.getStateValue(false, -1);
                 }
 
                 @Override
@@ -382,7 +382,7 @@ public final class CollegeEditCandidateFragment_
 
                 @Override
                 public void onNothingSelected(AdapterView<?> arg0) {
-                    CollegeEditCandidateFragment_.this.getSubjectValue(false, ((int) -1));
+                    CollegeEditCandidateFragment_.this.getSubjectValue(false, -1);
                 }
 
                 @Override
@@ -398,7 +398,7 @@ public final class CollegeEditCandidateFragment_
 
                 @Override
                 public void onNothingSelected(AdapterView<?> arg0) {
-                    CollegeEditCandidateFragment_.this.getExamYearValue(false, ((int) -1));
+                    CollegeEditCandidateFragment_.this.getExamYearValue(false, -1);
                 }
 
                 @Override
@@ -414,7 +414,7 @@ public final class CollegeEditCandidateFragment_
 
                 @Override
                 public void onNothingSelected(AdapterView<?> arg0) {
-                    CollegeEditCandidateFragment_.this.getDistrictValue(false, ((int) -1));
+                    CollegeEditCandidateFragment_.this.getDistrictValue(false, -1);
                 }
 
                 @Override

@@ -24,7 +24,6 @@ import in.pwc.com.pojos.AdmittedStudentCountModal;
 import in.pwc.com.pojos.AdmittedStudentCountPojo;
 import in.pwc.com.pojos.AdmittedStudentModal;
 import in.pwc.com.pojos.AdmittedStudentPojo;
-import in.pwc.com.pojos.CollegeLoginDetails;
 import in.pwc.com.pojos.CollegeLoginPojo;
 import in.pwc.com.pojos.CollegeReportBatchList;
 import in.pwc.com.pojos.CollegeReportBatchPojo;
@@ -97,8 +96,8 @@ public class RegistrarAdmittedStudentsFragment extends BaseFragment {
                     && collegeLoginPojo.getCollegeLoginDetails() != null) {
                 // Both ids come from the first details entry only. univId scopes the batch lookup;
                 // orgId is the starting college filter.
-                orgId = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getOrg_id();
-                univId = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getParent_org_id();
+                orgId = collegeLoginPojo.getCollegeLoginDetails().get(0).getOrg_id();
+                univId = collegeLoginPojo.getCollegeLoginDetails().get(0).getParent_org_id();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,7 +20,6 @@ import in.pwc.com.adapters.BindClgBatAdapter;
 import in.pwc.com.adapters.BindClgCourseAdapter;
 import in.pwc.com.adapters.BindClgListSpinnerAdapter;
 import in.pwc.com.adapters.BindClgTermAdapter;
-import in.pwc.com.pojos.CollegeLoginDetails;
 import in.pwc.com.pojos.CollegeLoginPojo;
 import in.pwc.com.pojos.CollegeReportAppDetail;
 import in.pwc.com.pojos.CollegeReportAppDetailPojo;
@@ -101,8 +100,8 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
                 // Only the first login-details entry is read. An empty list throws inside get(0)
                 // and is caught, which leaves orgId and univId null. getBatchValue then requests
                 // batches with a null univId.
-                orgId = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getOrg_id();
-                univId = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getParent_org_id();
+                orgId = collegeLoginPojo.getCollegeLoginDetails().get(0).getOrg_id();
+                univId = collegeLoginPojo.getCollegeLoginDetails().get(0).getParent_org_id();
             }
 
         } catch (Exception e) {

@@ -17,7 +17,6 @@ import in.pwc.com.adapters.BindDashboardItemsAdapter;
 import in.pwc.com.adapters.BindStudentNotificationAdapter;
 import in.pwc.com.interfaces.DashboardItemClickListener;
 import in.pwc.com.pojos.AcademicCalendarModalPojo;
-import in.pwc.com.pojos.CollegeLoginDetails;
 import in.pwc.com.pojos.CollegeLoginPojo;
 import in.pwc.com.pojos.GetAcademicCalendarListModalPojo;
 import in.pwc.com.pojos.StudentDashboardModalPojo;
@@ -90,7 +89,7 @@ public class StudentDashboardFragment extends BaseFragment implements DashboardI
             lstAcademicCalendarDetails = new ArrayList<>();
             if(collegeLoginPojo != null && collegeLoginPojo.getUser_id() != null && collegeLoginPojo.getUser_id().length() > 0) {
                 userId = collegeLoginPojo.getUser_id();
-                orgId = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getOrg_id();
+                orgId = collegeLoginPojo.getCollegeLoginDetails().get(0).getOrg_id();
             }
 
             // The ids 1 to 9 are the featureId values passed to onDashboardItemClick; only 1, 2

@@ -19,7 +19,6 @@ import in.pwc.com.adapters.BindClgMeritListCourseAdapter;
 import in.pwc.com.adapters.BindMeritListStudentsAdapter;
 import in.pwc.com.adapters.DefaultSmsSpinnerAdapter;
 import in.pwc.com.interfaces.StudentMeritList;
-import in.pwc.com.pojos.CollegeLoginDetails;
 import in.pwc.com.pojos.CollegeLoginPojo;
 import in.pwc.com.pojos.CollegeMeritListCourses;
 import in.pwc.com.pojos.CollegeMeritListCoursesModal;
@@ -97,7 +96,7 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
             // collegeID stays "" when no login details are present; only the first details entry
             // is used.
             if (collegeLoginPojo != null && collegeLoginPojo.getCollegeLoginDetails() != null && collegeLoginPojo.getCollegeLoginDetails().size() > 0) {
-                collegeID = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getOrg_id();
+                collegeID = collegeLoginPojo.getCollegeLoginDetails().get(0).getOrg_id();
             }
         } catch (Exception e) {
             e.printStackTrace();

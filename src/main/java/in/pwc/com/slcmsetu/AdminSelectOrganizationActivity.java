@@ -5,7 +5,6 @@ import android.support.v7.widget.Toolbar;
 import android.widget.Spinner;
 
 import in.pwc.com.adapters.BindUniversitySpinnerAdapter;
-import in.pwc.com.pojos.CollegeLoginDetails;
 import in.pwc.com.pojos.CollegeLoginPojo;
 import in.pwc.com.pojos.UniversityModal;
 import in.pwc.com.pojos.UserOrganizationDetails;
@@ -51,7 +50,7 @@ public class AdminSelectOrganizationActivity extends BaseActivity{
             userId = collegeLoginPojo.getUser_id();
             emailId = collegeLoginPojo.getEmail_id_1();
             name = collegeLoginPojo.getName();
-            univId = ((CollegeLoginDetails) collegeLoginPojo.getCollegeLoginDetails().get(0)).getParent_org_id();
+            univId = collegeLoginPojo.getCollegeLoginDetails().get(0).getParent_org_id();
             lstOrganizations = (ArrayList<UserOrganizationDetails>) collegeLoginPojo.getUserOrganizationDetails();
         }
 
