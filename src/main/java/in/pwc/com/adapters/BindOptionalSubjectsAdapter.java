@@ -114,10 +114,10 @@ public class BindOptionalSubjectsAdapter extends BaseRecyclerViewAdapter<KeyText
     }
 
     /**
-     * Despite the name, this removes the first entry whose key_id matches data and returns true if
-     * one was removed. data must be a KeyTextValueTextModal or the cast throws.
+     * Removes the first entry whose key_id matches data and returns true if one was removed. data
+     * must be a KeyTextValueTextModal or the cast throws.
      */
-    public boolean getItemSelected(Object data){
+    public boolean removeSelectedSubject(Object data){
         boolean found=false ;
         for (int i = 0; i < lstSelectedSubject.size(); i++) {
             if (lstSelectedSubject.get(i).getKey_id() == ((KeyTextValueTextModal) data).getKey_id()) {
@@ -193,7 +193,7 @@ public class BindOptionalSubjectsAdapter extends BaseRecyclerViewAdapter<KeyText
 
                         } else {
 
-                            getItemSelected(keyTextValueTextModal);
+                            removeSelectedSubject(keyTextValueTextModal);
 
                         }
                 }

@@ -156,7 +156,7 @@ public class CollegeCourseDetailsFragment extends BaseFragment {
     void showUI(CollegeCourseDetailsPojo courseDetails) {
         courseDetailsLists = courseDetails != null ? courseDetails.getCollegeCourseDetailsLists() : null;
         // The placeholder goes in at index 0, so real courses start at position 1, which
-        // getDistrictValue relies on. A null or empty list leaves the spinner without an adapter.
+        // getCourseValue relies on. A null or empty list leaves the spinner without an adapter.
         if (courseDetailsLists != null && courseDetailsLists.size() > 0) {
             courseDetailsLists.add(0, new CollegeCourseDetailsList("0", "-- Select Course --"));
 
@@ -168,7 +168,7 @@ public class CollegeCourseDetailsFragment extends BaseFragment {
     }
 
     @ItemSelect(R.id.spinnerCourse)
-    public void getDistrictValue(boolean selected, int position) {
+    public void getCourseValue(boolean selected, int position) {
         try {
             // Selection events can arrive before an adapter is set. The placeholder or no
             // selection resets CourseID to "0".

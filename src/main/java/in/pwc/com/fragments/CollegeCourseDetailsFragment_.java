@@ -130,12 +130,12 @@ public final class CollegeCourseDetailsFragment_
                 @Override
                 public void onNothingSelected(AdapterView<?> parent) {
                     // With no selection, -1 is passed as the position together with false.
-                    CollegeCourseDetailsFragment_.this.getDistrictValue(false, -1);
+                    CollegeCourseDetailsFragment_.this.getCourseValue(false, -1);
                 }
 
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    CollegeCourseDetailsFragment_.this.getDistrictValue(true, position);
+                    CollegeCourseDetailsFragment_.this.getCourseValue(true, position);
                 }
             });
         }

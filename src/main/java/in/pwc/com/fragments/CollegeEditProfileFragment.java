@@ -135,7 +135,7 @@ public class CollegeEditProfileFragment extends BaseFragment {
             }
             // Both calls are @UiThread, so they post to the main thread, and the adapters are
             // bound there after the loading above has finished.
-            afterGetExamYear(rankingList);
+            afterGetRankingList(rankingList);
             getValues();
         } catch (Exception e) {
             e.printStackTrace();
@@ -143,7 +143,7 @@ public class CollegeEditProfileFragment extends BaseFragment {
     }
 
     @UiThread
-    void afterGetExamYear(List<String> rankingList) {
+    void afterGetRankingList(List<String> rankingList) {
         if (rankingList != null && rankingList.size() > 0) {
             ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, rankingList);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

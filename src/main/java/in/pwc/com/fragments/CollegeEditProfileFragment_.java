@@ -270,13 +270,13 @@ public final class CollegeEditProfileFragment_ extends in.pwc.com.fragments.Coll
     }
 
     @Override
-    void afterGetExamYear(final List<String> rankingList) {
+    void afterGetRankingList(final List<String> rankingList) {
         // Callable from a background thread: the superclass body is posted to the main thread with
         // no delay.
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                CollegeEditProfileFragment_ .super.afterGetExamYear(rankingList);
+                CollegeEditProfileFragment_ .super.afterGetRankingList(rankingList);
             }
         }, 0L);
     }

@@ -302,7 +302,7 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
             hideProgressDialog();
             if (smsPojo.getDefaultSmsListList() != null && smsPojo.getDefaultSmsListList().size() > 0) {
                 // This inserts a "-- Select --" placeholder at index 0 of the reply's own list.
-                // Real templates therefore start at position 1, which selectRank relies on.
+                // Real templates therefore start at position 1, which selectSmsTemplate relies on.
                 smsPojo.getDefaultSmsListList().add(0, new DefaultSmsList("-- Select --"));
                 DefaultSmsSpinnerAdapter dataAdapter = new DefaultSmsSpinnerAdapter(getActivity(), android.R.layout.simple_spinner_item, smsPojo.getDefaultSmsListList());
                 dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -314,7 +314,7 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
     }
 
     @ItemSelect(R.id.defaultMsgSpinner)
-    public void selectRank(boolean seleted, int selectedPosition) {
+    public void selectSmsTemplate(boolean seleted, int selectedPosition) {
         try {
             if (defaultMsgSpinner.getAdapter() != null) {
                 // Position 0 is the placeholder, and an unselected spinner clears the text. Either
@@ -435,7 +435,7 @@ public class ViewMeritListFragment extends BaseFragment implements StudentMeritL
             msgBody = "";
             edtTxtSms.setText("");
             if (defaultMsgSpinner.getAdapter() != null) {
-                // Resetting to the placeholder fires selectRank, which also clears msgBody and the
+                // Resetting to the placeholder fires selectSmsTemplate, which also clears msgBody and the
                 // text field.
                 defaultMsgSpinner.setSelection(0);
             }

@@ -224,15 +224,15 @@ public final class ViewMeritListFragment_
       ((Spinner)view_defaultMsgSpinner).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 
-      // With nothing selected, selectRank receives false and -1. A real selection passes true and
+      // With nothing selected, selectSmsTemplate receives false and -1. A real selection passes true and
       // the adapter position.
       @Override
       public void onNothingSelected(AdapterView<?> adapterView) {
-        ViewMeritListFragment_.this.selectRank(false, (-1));
+        ViewMeritListFragment_.this.selectSmsTemplate(false, (-1));
       }
       @Override
       public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        ViewMeritListFragment_.this.selectRank(true, i);
+        ViewMeritListFragment_.this.selectSmsTemplate(true, i);
       }
       });
     }
