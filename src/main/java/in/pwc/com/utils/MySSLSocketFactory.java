@@ -20,7 +20,7 @@ public class MySSLSocketFactory {
     // Taken once, before the method below replaces the default verifier with one that calls it.
     private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
-    public static void allowAllSSL() {
+    public static void useTrustedSSL() {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);

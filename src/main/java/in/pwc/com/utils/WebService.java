@@ -303,7 +303,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_LOGIN, envelope);
             response = (SoapPrimitive) envelope.getResponse();
@@ -334,7 +334,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_VERIFY_AADHAR, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -361,7 +361,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_FORGOT_PASSWORD, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -386,7 +386,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_REGISTRATION_AMOUNT, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -417,7 +417,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_CHECK_SUM_PAYTM, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -445,7 +445,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_REGISTRATION_DROPDOWN_LIST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -470,7 +470,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_UNIVERSITY_LIST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -500,7 +500,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_DISTRICT_DROPDOWN_LIST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -569,7 +569,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_REGISTRATION, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -606,7 +606,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_REGISTRATION_TRANSACTION, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -635,7 +635,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_APPLICATION_DISTRICT, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -666,7 +666,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_APPLICATION_COLLEGE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -698,7 +698,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_APPLICATION_COURSE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -727,7 +727,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_COURSE_DETAILS, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -757,7 +757,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_COURSE_DETAILS, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -785,7 +785,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_ATOM_PAYMENT_REQUEST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -820,7 +820,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_HDFC_PAYMENT_REQUEST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -852,7 +852,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_COURSE_WISE_OPTIONAL_SUBJECTS, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -891,7 +891,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_SET_ADMISSION_COURSE, envelope);
             SoapPrimitive responseSoap = (SoapPrimitive) envelope.getResponse();
@@ -922,7 +922,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_MY_APPLICATION, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -947,7 +947,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_ACADEMIC_SESSION, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -989,7 +989,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_SET_TRANS_STATUS_APPLICATION, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1017,7 +1017,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_TERMS, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1047,7 +1047,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_COURSE_WISE_OPTIONAL_SUBJECTS_WITH_TERM, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1076,7 +1076,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_SINGLE_APPLICATION, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1133,7 +1133,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_EDIT_REGISTRATION, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1160,7 +1160,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_VALIDATE_APPLICATION_FORM_SUBMISSION_DATE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1191,7 +1191,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_VALIDATE_APPLICATION_HISTORY, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1221,7 +1221,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_EDIT_APPLICATION, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1249,7 +1249,7 @@ public class WebService {
 
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_APPLICATION_SETTING, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1282,7 +1282,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_SETU_LOGIN, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1313,7 +1313,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_COLLEGE_PROFILE_OLD, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1343,7 +1343,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_MENU_LIST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1375,7 +1375,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_CLG_COURSEDETAIL, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1408,7 +1408,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_CLG_COURSEDETAIL, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1443,7 +1443,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_CLG_APPLIST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1478,7 +1478,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_CLG_APPDETAIL, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1510,7 +1510,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_COURSE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1540,7 +1540,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_BATCH, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1570,7 +1570,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_COLLEGE_GETTERM, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1600,7 +1600,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_COURSE_MERIT_LIST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1632,7 +1632,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_STUDENT_MERIT_LIST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1667,7 +1667,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_APP_LIST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1699,7 +1699,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_UNVERIFIED_STUDENT_LIST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1731,7 +1731,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_ADMIT_STUDENT, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1761,7 +1761,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_VERIFIED_UNVERIFIED, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1792,7 +1792,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_VERIFIED_LIST, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1829,7 +1829,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_ADMITTED_STUDENT, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1864,7 +1864,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_COUNT_ADMITTED_STUDENT, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1912,7 +1912,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_UPDATE_COLLEGE_PROFILE, envelope);
             response = (SoapPrimitive) envelope.getResponse();
@@ -1946,7 +1946,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_COLLEGE_PROFILE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -1980,7 +1980,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_CASTE_WISE_REPORT, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2012,7 +2012,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_DEACTIVATE_STUDENT_DROPDOWNS, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2044,7 +2044,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_DEACTIVATE_STUDENT_DROPDOWNS, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2076,7 +2076,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_DEACTIVATE_STUDENT_DROPDOWNS, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2106,7 +2106,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_DEACTIVATE_STUDENT, envelope);
             response = (SoapPrimitive) envelope.getResponse();
@@ -2137,7 +2137,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_DEFAULT_SMS, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2165,7 +2165,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_HIT_SMS_API, envelope);
             response = (SoapPrimitive) envelope.getResponse();
@@ -2196,7 +2196,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_APPLIST_UNIVERSITY_WISE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2230,7 +2230,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_APPLIST_COLLEGE_WISE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2265,7 +2265,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_APP_DETAILS_COLLEGE_WISE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2296,7 +2296,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_ONLINE_APP_SETTING, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2326,7 +2326,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_SAVE_ONLINE_APPLICATION_SETTING, envelope);
             response = (SoapPrimitive) envelope.getResponse();
@@ -2354,7 +2354,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_USER_ACADEMIC_CALENDAR, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2384,7 +2384,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_STUDENT_PROFILE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2413,7 +2413,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_STUDENT_COURSE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2441,7 +2441,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_STUDENT_EXAM_TIME_TABLE, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
@@ -2471,7 +2471,7 @@ public class WebService {
         envelope.setOutputSoapObject(request);
 
         HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, TIMEOUT);
-        MySSLSocketFactory.allowAllSSL();
+        MySSLSocketFactory.useTrustedSSL();
         try {
             androidHttpTransport.call(SOAP_ACTION_GET_STUDENT_DASHBOARD_NOTIFICATION, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
