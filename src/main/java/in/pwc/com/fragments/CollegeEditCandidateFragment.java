@@ -1072,7 +1072,7 @@ public class CollegeEditCandidateFragment extends BaseFragment {
         try
         {
             // Runtime permission checks exist only from API 23. Older versions grant at install.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && getActivity().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 } else {
@@ -1093,7 +1093,7 @@ public class CollegeEditCandidateFragment extends BaseFragment {
     public boolean isStorageGalleryAccessPermissionGranted() {
         try
         {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (getActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 } else {

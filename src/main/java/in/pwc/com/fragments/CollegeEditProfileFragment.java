@@ -672,7 +672,7 @@ public class CollegeEditProfileFragment extends BaseFragment {
     //region PERMISSIONS
     public boolean isStorageCameraPermissionGranted() {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && getActivity().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 } else {
@@ -765,7 +765,7 @@ public class CollegeEditProfileFragment extends BaseFragment {
     //storage permissions
     public boolean isStorageGalleryAccessPermissionGranted() {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (getActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 } else {

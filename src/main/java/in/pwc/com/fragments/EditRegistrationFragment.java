@@ -833,7 +833,7 @@ public class EditRegistrationFragment extends BaseFragment {
             // Below API 23 no runtime check is made, so true is returned. On 23 and above without
             // the permission, it asks with request code 2 and returns false. The gallery then
             // opens from onRequestPermissionsResult after a grant.
-            if (Build.VERSION.SDK_INT >= 23 && getActivity().checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity().checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
                 isPermissionGranted = false;
             }
@@ -930,7 +930,7 @@ public class EditRegistrationFragment extends BaseFragment {
             isPermissionGranted = true;
             // Both storage write and camera are needed. Request code 1 asks for them in that
             // order, and onRequestPermissionsResult reads grantResults in that order.
-            if (Build.VERSION.SDK_INT >= 23 && (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                     || getActivity().checkSelfPermission(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)) {
                 requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA}, 1);
                 isPermissionGranted = false;
