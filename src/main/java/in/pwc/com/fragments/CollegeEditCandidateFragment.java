@@ -541,14 +541,7 @@ public class CollegeEditCandidateFragment extends BaseFragment {
     {
         try{
             DistrictDataPojo districtDataPojo=webService.getDistrictDropDownLists(Integer.parseInt(CandidateState));
-            if(districtDataPojo!=null)
-            {
-                afterDistrictFetch(districtDataPojo);
-            }
-            else
-            {
-                afterDistrictFetch(null);
-            }
+            afterDistrictFetch(districtDataPojo);
 
         }catch (Exception e){
             afterDistrictFetch(null);

@@ -320,11 +320,7 @@ public class CollegeEditProfileFragment extends BaseFragment {
     void fetchDistrict(String CandidateState) {
         try {
             DistrictDataPojo districtDataPojo = webService.getDistrictDropDownLists(Integer.parseInt(CandidateState));
-            if (districtDataPojo != null) {
-                afterDistrictFetch(districtDataPojo);
-            } else {
-                afterDistrictFetch(null);
-            }
+            afterDistrictFetch(districtDataPojo);
         } catch (Exception ex) {
             ex.printStackTrace();
             afterDistrictFetch(null);

@@ -413,11 +413,7 @@ public class EditRegistrationFragment extends BaseFragment {
             // A null reply or an exception, including one from a non-numeric state id, still
             // reaches afterDistrictFetch, which hides the progress dialog.
             DistrictDataPojo districtDataPojo = webService.getDistrictDropDownLists(Integer.parseInt(CandidateState));
-            if (districtDataPojo != null) {
-                afterDistrictFetch(districtDataPojo);
-            } else {
-                afterDistrictFetch(null);
-            }
+            afterDistrictFetch(districtDataPojo);
         } catch (Exception e) {
             e.printStackTrace();
             afterDistrictFetch(null);

@@ -340,11 +340,7 @@ public class SearchSubjectFragment extends BaseFragment {
     void getAppColgList(String UnivId, String isPvt, String orgTypeId, String DistId) {
         try {
             ApplicationColgPojo applicationColgPojo = webService.getApplicationColg(UnivId, isPvt, orgTypeId, DistId);
-            if (applicationColgPojo != null) {
-                afterGetAppCollege(applicationColgPojo);
-            } else {
-                afterGetAppCollege(null);
-            }
+            afterGetAppCollege(applicationColgPojo);
 
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -578,12 +578,7 @@ public class RegisterActivity extends BaseActivity
         try
         {
             DistrictDataPojo districtDataPojo = webService.getDistrictDropDownLists(Integer.parseInt(CandidateState));
-            if (districtDataPojo != null)
-            {
-                afterGetDistrict(districtDataPojo);
-            }
-            else
-                afterGetDistrict(null);
+            afterGetDistrict(districtDataPojo);
         }
         catch (Exception e)
         {
