@@ -145,7 +145,6 @@ public class BindOptionalSubjectsAdapter extends BaseRecyclerViewAdapter<KeyText
 
             // Disabling runs before the restore step below, which leaves disabled rows unchecked.
             if (checkedFalse){
-                ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setChecked(false);
                 ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setEnabled(false);
                 ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setClickable(false);
                 ((CheckBox) itemRowOptionalSubject.findViewById(R.id.checkboxOptionalSubject)).setFocusable(false);

@@ -187,7 +187,7 @@ public class FragmentOnlineApplication extends BaseFragment {
         try {
             if (academicSession != null && !academicSession.equalsIgnoreCase("")) {
                 this.academicSession = academicSession.replaceAll("\"", "");
-                edtTxtAcademicSession.setText(academicSession.replaceAll("\"", ""));
+                edtTxtAcademicSession.setText(this.academicSession);
             } else {
                 showAlertGetAcademicSession(getResources().getString(R.string.something_went_wrong));
             }

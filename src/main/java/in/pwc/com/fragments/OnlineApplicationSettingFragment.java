@@ -175,7 +175,6 @@ public class OnlineApplicationSettingFragment extends BaseFragment {
                     }
                 } else {
                     batchID = "";
-                    setDefaultCourse();
                 }
             }
         } catch (Resources.NotFoundException e) {
