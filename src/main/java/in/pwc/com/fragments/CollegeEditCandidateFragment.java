@@ -209,47 +209,57 @@ public class CollegeEditCandidateFragment extends BaseFragment {
 
     @TextChange(R.id.edtTxtMarksObtaned)
     void calcPercentMarksObtainedTextChange(TextView hello, CharSequence text) {
+        try {
 
-        if(text!=null && text.length()>0) {
-            if(edtTxtTotalMarks.getText().toString().trim().length()!=0)
-            {
-                if(Double.parseDouble(text.toString().trim())>Double.parseDouble(edtTxtTotalMarks.getText().toString().trim()))
+            if(text!=null && text.length()>0) {
+                if(edtTxtTotalMarks.getText().toString().trim().length()!=0)
                 {
-                    utility.showToast(getResources().getString(R.string.obtained_marks_greater));
-                }
-                else
-                {
-                    // For example, 450 obtained of 600 gives 75.00. This runs only when both
-                    // fields are non-empty and obtained does not exceed total.
-                    double percentage=(Double.parseDouble(text.toString().trim())/Double.parseDouble(edtTxtTotalMarks.getText().toString().trim()))*100;
-                    edtTxtPercentage.setText(new DecimalFormat("0.00").format(percentage));
+                    if(Double.parseDouble(text.toString().trim())>Double.parseDouble(edtTxtTotalMarks.getText().toString().trim()))
+                    {
+                        utility.showToast(getResources().getString(R.string.obtained_marks_greater));
+                    }
+                    else
+                    {
+                        // For example, 450 obtained of 600 gives 75.00. This runs only when both
+                        // fields are non-empty and obtained does not exceed total.
+                        double percentage=(Double.parseDouble(text.toString().trim())/Double.parseDouble(edtTxtTotalMarks.getText().toString().trim()))*100;
+                        edtTxtPercentage.setText(new DecimalFormat("0.00").format(percentage));
+                    }
+
                 }
 
             }
-
+        } catch (NumberFormatException e) {
+            // A lone decimal point is not a number yet; the percentage waits for more input.
+            e.printStackTrace();
         }
     }
 
     @TextChange(R.id.edtTxtTotalMarks)
     void calcPercentTotalTextChange(TextView hello, CharSequence text) {
-        if(text!=null && text.length()>0) {
+        try {
+            if(text!=null && text.length()>0) {
 
-            if(edtTxtMarksObtaned.getText().toString().trim().length()!=0)
-            {
-                // Mirrors the check above with the roles swapped, so the percentage updates
-                // whichever field is edited last.
-                if(Double.parseDouble(text.toString().trim())<Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim()))
+                if(edtTxtMarksObtaned.getText().toString().trim().length()!=0)
                 {
-                    utility.showToast(getResources().getString(R.string.obtained_marks_greater));
-                }
-                else
-                {
-                    double percentage=(Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim())/Double.parseDouble(text.toString()))*100;
-                    edtTxtPercentage.setText(new DecimalFormat("0.00").format(percentage));
+                    // Mirrors the check above with the roles swapped, so the percentage updates
+                    // whichever field is edited last.
+                    if(Double.parseDouble(text.toString().trim())<Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim()))
+                    {
+                        utility.showToast(getResources().getString(R.string.obtained_marks_greater));
+                    }
+                    else
+                    {
+                        double percentage=(Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim())/Double.parseDouble(text.toString()))*100;
+                        edtTxtPercentage.setText(new DecimalFormat("0.00").format(percentage));
+                    }
+
                 }
 
             }
-
+        } catch (NumberFormatException e) {
+            // A lone decimal point is not a number yet; the percentage waits for more input.
+            e.printStackTrace();
         }
     }
 
@@ -528,9 +538,9 @@ public class CollegeEditCandidateFragment extends BaseFragment {
                     //to display candidate photo
                     Picasso.with(getActivity()).load(photoPath).into(imageView);
                 }
-            } catch (NumberFormatException e) {
-                // The first unparsable id stops this method, so the spinners after it keep their
-                // current selection and no photo is loaded.
+            } catch (Exception e) {
+                // The first unparsable id, or a spinner whose list is not bound yet, stops this
+                // method, so the spinners after it keep their current selection and no photo is loaded.
                 e.printStackTrace();
             }
         }
@@ -1603,6 +1613,7 @@ public class CollegeEditCandidateFragment extends BaseFragment {
             updatesuccess(strOutPut);
         } catch (Exception e) {
             e.printStackTrace();
+            updatesuccess(null);
         }
     }
         @UiThread
@@ -1613,10 +1624,12 @@ public class CollegeEditCandidateFragment extends BaseFragment {
         if ( !( utility.internetConnectivity(getActivity()))) {
             hideProgressDialog();
             utility.showAlertDialog(getActivity(), getResources().getString(R.string.info), getResources().getString(R.string.no_network));
+        } else if (output == null || !output.equalsIgnoreCase("true")) {
+            hideProgressDialog();
+            utility.showAlertDialog(getActivity(), getResources().getString(R.string.info), "Unable to update user details. Please try again later");
         } else {
-            // Goes on to the subject update once the details call has returned, whatever string it
-            // returned. The progress dialog shown before editRegistration stays up until
-            // showIfUpdated, or until a network error below.
+            // Goes on to the subject update once the details are saved. The progress dialog shown
+            // before editRegistration stays up until showIfUpdated, or until a network error below.
             checkValidation();
         }
     }

@@ -99,6 +99,7 @@ public class EditRegistrationFragment extends BaseFragment {
     // for date
     DatePickerDialog fromdatepicker;
     String stateValue, districtValue;
+    boolean permissionsAsked = false;
     /*For Image handling*/
     private static final int REQUEST_CAMERA = 1001;
     private static final int REQUEST_GALLERY = 1002;
@@ -141,34 +142,44 @@ public class EditRegistrationFragment extends BaseFragment {
 
     @TextChange({R.id.edtTxtMarksObtaned})
     void calcPercentMarksObtainedTextChange(TextView tv, CharSequence obtainedMarks) {
-        // Recomputes percentage = obtained / total * 100 to two decimals, so 450 of 600 gives
-        // "75.00". When obtained exceeds total, only a toast is shown and the percentage is left
-        // unchanged.
-        if (obtainedMarks != null && obtainedMarks.length() > 0) {
-            if (edtTxtTotalMarks.getText().toString().trim().length() != 0) {
-                if (Double.parseDouble(obtainedMarks.toString().trim()) > Double.parseDouble(edtTxtTotalMarks.getText().toString().trim())) {
-                    utility.showToast(getResources().getString(R.string.obtained_marks_greater));
-                } else {
-                    double per = (Double.parseDouble(obtainedMarks.toString().trim()) / Double.parseDouble(edtTxtTotalMarks.getText().toString().trim())) * 100;
-                    edtTxtPercentage.setText(new DecimalFormat("0.00").format(per));
+        try {
+            // Recomputes percentage = obtained / total * 100 to two decimals, so 450 of 600 gives
+            // "75.00". When obtained exceeds total, only a toast is shown and the percentage is left
+            // unchanged.
+            if (obtainedMarks != null && obtainedMarks.length() > 0) {
+                if (edtTxtTotalMarks.getText().toString().trim().length() != 0) {
+                    if (Double.parseDouble(obtainedMarks.toString().trim()) > Double.parseDouble(edtTxtTotalMarks.getText().toString().trim())) {
+                        utility.showToast(getResources().getString(R.string.obtained_marks_greater));
+                    } else {
+                        double per = (Double.parseDouble(obtainedMarks.toString().trim()) / Double.parseDouble(edtTxtTotalMarks.getText().toString().trim())) * 100;
+                        edtTxtPercentage.setText(new DecimalFormat("0.00").format(per));
+                    }
                 }
             }
+        } catch (NumberFormatException e) {
+            // A lone decimal point is not a number yet; the percentage waits for more input.
+            e.printStackTrace();
         }
     }
 
     @TextChange({R.id.edtTxtTotalMarks})
     void calcPercentTotalTextChange(TextView tv, CharSequence text) {
-        if (text != null && text.length() > 0) {
-            if (edtTxtMarksObtaned.getText().toString().trim().length() != 0) {
-                if (Double.parseDouble(text.toString().trim()) < Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim())) {
-                    utility.showToast(getResources().getString(R.string.obtained_marks_greater));
-                } else {
-                    // Mirrors the handler above for edits to total marks. A total of 0 with 0
-                    // obtained gives 0/0, which is NaN in double arithmetic.
-                    double per = (Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim()) / Double.parseDouble(text.toString())) * 100;
-                    edtTxtPercentage.setText(new DecimalFormat("0.00").format(per));
+        try {
+            if (text != null && text.length() > 0) {
+                if (edtTxtMarksObtaned.getText().toString().trim().length() != 0) {
+                    if (Double.parseDouble(text.toString().trim()) < Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim())) {
+                        utility.showToast(getResources().getString(R.string.obtained_marks_greater));
+                    } else {
+                        // Mirrors the handler above for edits to total marks. A total of 0 with 0
+                        // obtained gives 0/0, which is NaN in double arithmetic.
+                        double per = (Double.parseDouble(edtTxtMarksObtaned.getText().toString().trim()) / Double.parseDouble(text.toString())) * 100;
+                        edtTxtPercentage.setText(new DecimalFormat("0.00").format(per));
+                    }
                 }
             }
+        } catch (NumberFormatException e) {
+            // A lone decimal point is not a number yet; the percentage waits for more input.
+            e.printStackTrace();
         }
     }
 
@@ -264,11 +275,13 @@ public class EditRegistrationFragment extends BaseFragment {
         try {
             aadhar = globalConstants.getStrAadharCardNo();
             // Reloads the stored record through the login call, using the aadhar value from
-            // globalConstants and the app version. On an exception, fillAllData is not called.
+            // globalConstants and the app version. On an exception, fillAllData gets null and only
+            // hides the progress dialog.
             List<LoginResponseModal> userDetails = webService.performLogin(aadhar, "", String.valueOf(utility.getAppVersion(getActivity())));
             fillAllData(userDetails);
         } catch (Exception e) {
             e.printStackTrace();
+            fillAllData(null);
         }
     }
 
@@ -399,7 +412,7 @@ public class EditRegistrationFragment extends BaseFragment {
                 String imgPath = "https://portal.example/app/" + photoPath;
                 Picasso.with(getActivity()).load(imgPath).fit().centerInside().into(imageView);
             }
-        } catch (NumberFormatException e) {
+        } catch (Exception e) {
 
             e.printStackTrace();
             hideProgressDialog();
@@ -1104,10 +1117,11 @@ public class EditRegistrationFragment extends BaseFragment {
     @Background
     void editRegistration(RegistrationModal modal, HashMap<String, String> map) {
         try {
-            // Exceptions are swallowed, and updatesuccess is then not called.
+            // On an exception updatesuccess gets null and shows that something went wrong.
             String response = webService.editRegistration(modal, map);
             updatesuccess(response);
         } catch (Exception e) {
+            updatesuccess(null);
         }
     }
 
@@ -1189,8 +1203,11 @@ public class EditRegistrationFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         hideKeyBoard();
-        // Called for its side effect. On API 23 and above it asks for camera and storage
-        // permission each time the screen resumes without them, and the result is ignored.
-        isStorageCameraPermissionGranted();
+        // Called for its side effect. On API 23 and above it asks once for camera and storage
+        // permission, as the prompt's own close resumes the screen, and the result is ignored.
+        if (!permissionsAsked) {
+            permissionsAsked = true;
+            isStorageCameraPermissionGranted();
+        }
     }
 }

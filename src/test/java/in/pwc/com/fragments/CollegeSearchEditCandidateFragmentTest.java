@@ -45,18 +45,23 @@ public class CollegeSearchEditCandidateFragmentTest extends CollegeScreenTest {
         return ((TextView) spinner(spinnerId).getSelectedView()).getText().toString();
     }
 
-    @Test
-    public void candidateFoundByNameIsSavedWithTheOneFieldChanged() {
-        View found = search("aarti");
-        assertEquals("Aarti Sharma", text(found, R.id.txtName));
-        assertEquals("APP17009301", text(found, R.id.txtAppNo));
-
+    /** Opens the found candidate's edit screen once her details and district are shown. */
+    private void edit(View found) {
         // The dashboard caches the lookup lists (states last) as it starts.
         await(() -> StateMaster.count(StateMaster.class) > 0);
         found.findViewById(R.id.btnEdit).performClick();
         await(() -> dashboard.findViewById(R.id.edtTxtMobile) != null
                 && "9000000701".equals(text(dashboard.getWindow().getDecorView(), R.id.edtTxtMobile))
                 && spinner(R.id.spinnerDistrict).getSelectedItemPosition() > 0);
+    }
+
+    @Test
+    public void candidateFoundByNameIsSavedWithTheOneFieldChanged() {
+        View found = search("aarti");
+        assertEquals("Aarti Sharma", text(found, R.id.txtName));
+        assertEquals("APP17009301", text(found, R.id.txtAppNo));
+
+        edit(found);
         assertEquals("B.A.", text(dashboard.getWindow().getDecorView(), R.id.edtTxtCourse));
         assertEquals(Arrays.asList("Female", "OBC", "Higher Secondary (10+2)", "MP Board", "Science (Maths)"), Arrays.asList(selected(R.id.spinnerGender),
                 selected(R.id.spinnerCaste), selected(R.id.spinnerExamination), selected(R.id.spinnerBoard), selected(R.id.spinnerStream)));
@@ -67,6 +72,24 @@ public class CollegeSearchEditCandidateFragmentTest extends CollegeScreenTest {
         Map<String, String> row = portal.rows().where("candidates", "Student_Reg_Id", "701").get(0);
         assertEquals(Arrays.asList("Aarti Verma", "2", "12", "14-Feb-1999", "41", "51", "32"), Arrays.asList(row.get("Name"), row.get("Gender_Id"),
                 row.get("Caste_Id"), row.get("DateOfBirth"), row.get("Examination_Id"), row.get("Board_Id"), row.get("Core_Subject")));
+    }
+
+    @Test
+    public void aLoneDecimalPointLeavesThePercentageAndARejectedSaveIsNotReportedAsSaved() {
+        edit(search("aarti"));
+        EditText obtained = dashboard.findViewById(R.id.edtTxtMarksObtaned);
+        EditText total = dashboard.findViewById(R.id.edtTxtTotalMarks);
+        obtained.setText(".");
+        total.setText(".");
+        assertEquals("78.50", text(dashboard.getWindow().getDecorView(), R.id.edtTxtPercentage));
+        total.setText("600");
+        obtained.setText("471");
+
+        // The server no longer holds her registration, so it refuses the details.
+        portal.rows().table("candidates").removeIf(row -> "701".equals(row.get("Student_Reg_Id")));
+        ((EditText) dashboard.findViewById(R.id.edtTxtName)).setText("Aarti Verma");
+        click(R.id.btnRegister);
+        assertEquals("Unable to update user details. Please try again later", takeDialogMessage());
     }
 
     @Test

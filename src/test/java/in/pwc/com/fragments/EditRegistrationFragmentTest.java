@@ -31,4 +31,14 @@ public class EditRegistrationFragmentTest extends CandidateHomeTest {
         View form = openHome(NEHA, "neha@123").findViewById(R.id.container);
         assertEquals("9111111620", text(form.findViewById(R.id.edtTxtCandidateMobile)));
     }
+
+    @Test
+    public void aLoneDecimalPointInTheMarksLeavesThePercentageAsItWas() {
+        cacheLookups();
+        View page = openDrawerItem(openHome(NEHA, "neha@123"), R.id.nav_edit_registration);
+        waitUntil(() -> text(page.findViewById(R.id.edtTxtMarksObtaned)).equals("471"));
+        ((EditText) page.findViewById(R.id.edtTxtMarksObtaned)).setText(".");
+        ((EditText) page.findViewById(R.id.edtTxtTotalMarks)).setText(".");
+        assertEquals("78.50", text(page.findViewById(R.id.edtTxtPercentage)));
+    }
 }
