@@ -155,6 +155,7 @@ public class LoginFragment extends BaseFragment {
             showAfterLogin(lstLoginResp);
         } catch (Exception e) {
             e.printStackTrace();
+            showAfterLogin(null);
         }
     }
 
@@ -255,6 +256,7 @@ public class LoginFragment extends BaseFragment {
             showAfterResetPassoword(output);
         } catch (Exception e) {
             e.printStackTrace();
+            showAfterResetPassoword(null);
         }
 
     }

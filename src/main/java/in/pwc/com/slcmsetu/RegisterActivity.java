@@ -1100,6 +1100,7 @@ public class RegisterActivity extends BaseActivity
         catch (Exception e)
         {
             e.printStackTrace();
+            showAfterLogin(null);
         }
     }
 
