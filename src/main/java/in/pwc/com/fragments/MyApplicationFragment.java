@@ -109,7 +109,7 @@ public class MyApplicationFragment extends BaseFragment {
                 hideProgressBar();
                 showAlertMyApplication(getResources().getString(R.string.something_went_wrong));
             }
-        } catch (Resources.NotFoundException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

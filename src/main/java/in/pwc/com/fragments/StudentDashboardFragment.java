@@ -271,7 +271,7 @@ public class StudentDashboardFragment extends BaseFragment implements DashboardI
                 hideProgressDialog();
                 utility.showAlertDialog(getActivity(), getResources().getString(R.string.info), getResources().getString(R.string.no_record_found));
             }
-        }catch (Resources.NotFoundException ne){
+        }catch (Exception ne){
             ne.printStackTrace();
         }
     }

@@ -137,6 +137,22 @@ public class StudentDashboardFragmentTest extends PortalTest {
     }
 
     @Test
+    public void openingATileBeforeAnEmptyCalendarArrivesKeepsTheAppRunning() {
+        openDashboard();
+        tapTile("My Profile", GlobalEnums.FragmentStudentProfile);
+        portal.rows().table("student_calendar").clear();
+        portal.rows().table("student_notices").clear();
+        // Back to the dashboard, and on to the profile tile before any reply is handled.
+        activity.findViewById(R.id.btnDashBoard).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        StudentDashboardFragment dashboard = (StudentDashboardFragment) shown(GlobalEnums.FragmentStudentDashboard);
+        dashboard.onDashboardItemClick(1);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        waitUntil(() -> !dashboard.progressDialog.isShowing());
+        waitUntil(() -> texts(R.id.container).contains("Kabir Singh"));
+    }
+
+    @Test
     public void profileTileShowsTheStoredProfile() {
         openDashboard();
         tapTile("My Profile", GlobalEnums.FragmentStudentProfile);
