@@ -245,8 +245,8 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
 
     }
 
-    //To get start date
-    @Click(R.id.edtTxtStartDate)
+    //To get End date
+    @Click(R.id.edtTxtEndDate)
     public void showEndDatePicker() {
         try {
             endDatePicker.show();
@@ -256,8 +256,8 @@ public class RegistrarApplicationDetailsFragment extends BaseFragment {
 
     }
 
-    //To get End date
-    @Click(R.id.edtTxtEndDate)
+    //To get start date
+    @Click(R.id.edtTxtStartDate)
     public void showStartDatePicker() {
         try {
             startDatePicker.show();

@@ -210,7 +210,7 @@ public class RegistrarCasteWiseReportFragment extends BaseFragment {
     }
 
 
-    @Click (R.id.edtTxtFromDate)
+    @Click(R.id.edtTxtEndDate)
     public void showEndDatePicker() {
         try {
             endDatePicker.show();
@@ -219,7 +219,7 @@ public class RegistrarCasteWiseReportFragment extends BaseFragment {
         }
     }
 
-    @Click (R.id.edtTxtToDate)
+    @Click(R.id.edtTxtStartDate)
     public void showStartDatePicker() {
         try {
             startDatePicker.show();

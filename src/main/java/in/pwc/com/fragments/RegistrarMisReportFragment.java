@@ -175,7 +175,7 @@ public class RegistrarMisReportFragment extends BaseFragment implements MisRepor
         }
     }
 
-    @Click(R.id.edtTxtStartDate)
+    @Click(R.id.edtTxtEndDate)
     public void showEndDatePicker() {
         try {
             endDatePicker.show();
@@ -184,7 +184,7 @@ public class RegistrarMisReportFragment extends BaseFragment implements MisRepor
         }
     }
 
-    @Click(R.id.edtTxtEndDate)
+    @Click(R.id.edtTxtStartDate)
     public void showStartDatePicker() {
         try {
             startDatePicker.show();
