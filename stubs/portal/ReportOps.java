@@ -49,7 +49,7 @@ final class ReportOps {
             }
             List<Map<String, String>> found = new ArrayList<>();
             for (String id : ids) {
-                found.add(PortalServer.row("T_Term_detail_Id", id, "Term_Detail_Name", name(rows, "terms", "Term_ID", id, "Term_Name")));
+                found.add(PortalServer.row("T_Term_Detail_Id", id, "Term_Detail_Name", name(rows, "terms", "Term_ID", id, "Term_Name")));
             }
             return PortalServer.table(found);
         });

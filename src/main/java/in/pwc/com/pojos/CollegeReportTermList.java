@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public class CollegeReportTermList implements Serializable {
     @Expose
-    @SerializedName("T_Term_detail_Id")
+    @SerializedName("T_Term_Detail_Id")
     String term_id;
     @Expose
     @SerializedName("Term_Detail_Name")
