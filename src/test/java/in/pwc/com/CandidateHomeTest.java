@@ -72,9 +72,15 @@ public abstract class CandidateHomeTest extends PortalTest {
         return home;
     }
 
+    /** Picks a drawer item as a tap does and lets the page start, with no reply handled yet. */
+    protected static void selectDrawerItem(UserProfileActivity_ home, int itemId) {
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(itemId));
+        home.getSupportFragmentManager().executePendingTransactions();
+    }
+
     /** Picks a drawer item as a tap does; returns the page's view. */
     protected static View openDrawerItem(UserProfileActivity_ home, int itemId) {
-        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(itemId));
+        selectDrawerItem(home, itemId);
         shadowOf(Looper.getMainLooper()).idle();
         return home.findViewById(R.id.container);
     }

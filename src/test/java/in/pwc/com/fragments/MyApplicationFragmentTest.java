@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -58,19 +57,12 @@ public class MyApplicationFragmentTest extends CandidateHomeTest {
         assertEquals("No applications found. Please apply to any course to check your application details here", awaitDialogMessage());
     }
 
-    /** Picks a drawer item and lets the screen start, with no reply handled yet. */
-    private static View select(UserProfileActivity_ home, int itemId) {
-        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(itemId));
-        home.getSupportFragmentManager().executePendingTransactions();
-        return home.findViewById(R.id.container);
-    }
-
     @Test
     public void leavingBeforeTheApplicationsArriveKeepsTheAppRunning() throws InterruptedException {
         UserProfileActivity_ home = openHome("123412341234", "asha@123");
         ShadowDialog.reset();
-        select(home, R.id.nav_my_application);
-        select(home, R.id.nav_faq);
+        selectDrawerItem(home, R.id.nav_my_application);
+        selectDrawerItem(home, R.id.nav_faq);
         // The reply to the page left behind arrives within moments.
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
